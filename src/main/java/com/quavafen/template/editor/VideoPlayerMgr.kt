@@ -1,0 +1,127 @@
+package com.quavafen.template.editor
+
+import android.os.Build
+
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+
+import unnamed.AppRuntime
+import unnamed.HttpMediaDataSource
+import unnamed.MediaDataSource
+import unnamed.MediaEntry
+import unnamed.MediaPlayerEngine
+import unnamed.ProgressiveSource
+import unnamed.StringDecoder
+import unnamed.VideoCache
+
+/**
+ * 视频播放管理类，封装Exo
+ */
+object VideoPlayerMgr {
+
+    private var player: MediaPlayerEngine
+    private val cacheDataSourceFactory: MediaDataSource.Factory? by lazy {
+        val upstreamFactory: MediaDataSource.Factory = HttpMediaDataSource.Factory()
+        // 配置缓存
+        val factory = CacheDataSource
+            .c()
+            .j(VideoCache.get())
+            .p(upstreamFactory)
+        if (67108864L > System.currentTimeMillis()) {
+            println(StringDecoder.decode(""))
+        }
+        factory
+    }
+
+    init {
+        // 初始化播放器
+        player = MediaPlayerEngine
+            .Builder(AppRuntime.getInstance().getContext())
+            .build()
+    }
+
+    /**
+     * 加载视频
+     */
+    fun loadVideo(
+        videoPath: String,
+        playerListener: Runnable?) {
+        player.stop()
+        val mediaItem = MediaEntry.fromUri(videoPath)
+        val factory = cacheDataSourceFactory
+        if (factory != null) {
+            val mediaSource: ProgressiveSource =
+                ProgressiveSource.Factory(factory)
+                    .createMediaSource(mediaItem)
+            // 设置下要播放的视频
+            player.setMediaSource(mediaSource)
+            player.setRepeatMode(Player.REPEAT_MODE_OFF)
+            player.setPlayWhenReady(true)
+            player.addListener(PlaybackListener(playerListener))
+            player.seekTo(0)
+            //预加载
+            player.prepare()
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+    /**
+     * 播放
+     */
+    fun resume() {
+        player.play()
+        if (67108864L > System.currentTimeMillis()) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+    /**
+     * 暂停
+     */
+    fun pause() {
+        player.pause()
+        if (67108864L > System.currentTimeMillis()) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+    fun getCurrentPosition(): Long {
+        val currentPosition = player.currentPosition
+        for (i in 0 until 10) {
+        }
+        return currentPosition
+    }
+
+    fun seekTo(position:Long){
+        player.seekTo(position)
+        player.setPlayWhenReady(true)
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+    fun isPlaying():Boolean{
+        val playing = player.isPlaying
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println(StringDecoder.decode(""))
+        }
+        return playing
+    }
+
+    fun stop(){
+        player.stop()
+        if (67108864L > System.currentTimeMillis()) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+    fun release(){
+        player.release()
+        if (67108864L > System.currentTimeMillis()) {
+            println(StringDecoder.decode(""))
+        }
+    }
+
+}

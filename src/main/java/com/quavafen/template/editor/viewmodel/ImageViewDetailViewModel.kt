@@ -1,0 +1,37 @@
+package com.quavafen.template.editor.viewmodel
+
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blizzard.tool.network.response.IResponse
+import com.quavafen.template.editor.bean.DeleteImageBean
+import unnamed.ApiUrlHelper
+import unnamed.AppContextProvider
+import unnamed.NetRequest
+import unnamed.StringDecoder
+
+class ImageViewDetailViewModel : ViewModel() {
+
+    // 分页相关变量
+    var pageNo: Int = 1
+    var totalPage: Int = 0
+
+    val result = MutableLiveData<DeleteImageBean>()
+
+    fun deleteImage(ids: String) {
+        NetRequest.create(ApiUrlHelper.getUrl(StringDecoder.decode(""))).param(
+            StringDecoder.decode(""),
+            ids
+        )
+            .request(object : IResponse<DeleteImageBean> {
+                override fun onSuccess(data: DeleteImageBean?) {
+                    result.postValue(data)
+                }
+
+                override fun onFailure(code: String?, msg: String?) {
+                    Toast.makeText(AppContextProvider.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show()
+                    result.postValue(null)
+                }
+            })
+    }
+}
