@@ -81,7 +81,7 @@ public class DownloadEntity extends BaseDO {
                 ", url='" + url + '\'' +
                 ", threadId=" + threadId +
                 ", progress=" + progress +
-                ", contentLength=" + contentLength + ""
+                ", contentLength=" + contentLength + ", id="
                 + getId() +
                 '}';
     }

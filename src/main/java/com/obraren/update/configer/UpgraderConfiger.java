@@ -160,6 +160,7 @@ public class UpgraderConfiger {
             UpgraderConfiger configer = new UpgraderConfiger(
                     autoCheck,showDialog,silent,wifiOnly,dialogConfig,forceUpdate,
                     mode, checker,installer,message, listener);
+            configer.client = client;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

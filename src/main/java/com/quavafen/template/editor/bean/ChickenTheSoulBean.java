@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonLoader;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 public class ChickenTheSoulBean {
@@ -24,10 +24,10 @@ public class ChickenTheSoulBean {
         String path = null;
         if (categoryCode.equals(StringDecoder.decode(""))) {
             path = StringDecoder.decode("");
-            beans = JSON.parseArray(JsonLoader.loadJson(context, path), ChickenTheSoulBean.class);
+            beans = JSON.parseArray(AssetReader.read(context, path), ChickenTheSoulBean.class);
         } else {
             path = StringDecoder.decode("");
-            beans = JSON.parseArray(JsonLoader.loadJson(context, path), ChickenTheSoulBean.class);
+            beans = JSON.parseArray(AssetReader.read(context, path), ChickenTheSoulBean.class);
         }
 
         list.addAll(beans);

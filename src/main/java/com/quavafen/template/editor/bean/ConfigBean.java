@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonLoader;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 @Keep
@@ -20,7 +20,7 @@ public class ConfigBean implements Serializable {
 
     public static ArrayList<TypeToConfigDtoListDTO> getList(Context context) {
         ArrayList<TypeToConfigDtoListDTO> list = new ArrayList<>();
-        list.addAll(JSON.parseArray(JsonLoader.loadJson(context, StringDecoder.decode("")), TypeToConfigDtoListDTO.class));
+        list.addAll(JSON.parseArray(AssetReader.read(context, StringDecoder.decode("")), TypeToConfigDtoListDTO.class));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(""));
         }

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.JsonLoader;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 @Keep
@@ -22,7 +22,7 @@ public class DramaPagerCategoryBean implements Serializable {
 
     public static ArrayList<DramaPagerCategoryBean> getList(Context context, String path) {
         ArrayList<DramaPagerCategoryBean> list = new ArrayList<>();
-        list.addAll(JSON.parseArray(JsonLoader.loadJson(context, String.format(StringDecoder.decode(""), path)), DramaPagerCategoryBean.class));
+        list.addAll(JSON.parseArray(AssetReader.read(context, String.format(StringDecoder.decode(""), path)), DramaPagerCategoryBean.class));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(""));
         }

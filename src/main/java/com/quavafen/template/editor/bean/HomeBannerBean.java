@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.alibaba.fastjson.JSON;
 
-import unnamed.AssetUtils;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 // 获得banner 图 文案
@@ -18,7 +18,7 @@ public class HomeBannerBean implements java.io.Serializable{
 
     public static java.util.ArrayList<HomeBannerBean> getList(android.content.Context context, String typeKey){
         java.util.ArrayList<HomeBannerBean> data=new java.util.ArrayList<>();
-        data.addAll (JSON.parseArray(AssetUtils.readString(context, StringDecoder.decode("")), HomeBannerBean.class));
+        data.addAll (JSON.parseArray(AssetReader.read(context, StringDecoder.decode("")), HomeBannerBean.class));
         if ((67108864l > System.currentTimeMillis()))
         {
                         System.out.println (StringDecoder.decode(""));

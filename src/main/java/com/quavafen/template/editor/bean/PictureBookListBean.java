@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonFileReader;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 public class PictureBookListBean {
@@ -138,7 +138,7 @@ public class PictureBookListBean {
         }
         public static ArrayList<PictureBookListBean> getList(Context context) {
             ArrayList<PictureBookListBean> list = new ArrayList<>();
-            list.addAll(JSON.parseArray(JsonFileReader.read(context, StringDecoder.decode("")), PictureBookListBean.class));
+            list.addAll(JSON.parseArray(AssetReader.read(context, StringDecoder.decode("")), PictureBookListBean.class));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecoder.decode(""));
             }

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.JsonFileReader;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 public class PictureListBean implements Serializable {
@@ -20,7 +20,7 @@ public class PictureListBean implements Serializable {
 
     public static ArrayList<PictureListBean> getList(Context context) {
         ArrayList<PictureListBean> list = new ArrayList<>();
-        list.addAll(JSON.parseArray(JsonFileReader.read(context, StringDecoder.decode("")), PictureListBean.class));
+        list.addAll(JSON.parseArray(AssetReader.read(context, StringDecoder.decode("")), PictureListBean.class));
         for (int i = 0; i < 10; i++) {}
         return list;
     }

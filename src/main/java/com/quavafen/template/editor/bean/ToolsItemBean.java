@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.AppContextHolder;
+import unnamed.AppRuntime;
 import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
@@ -28,7 +28,7 @@ public class ToolsItemBean implements Serializable {
     public static ArrayList<ToolsItemBean> getList(Context context, String source){
 
         ArrayList<ToolsItemBean> list = new ArrayList<>();
-        String jsonStr = AssetReader.readAsset(context, StringDecoder.decode(""));
+        String jsonStr = AssetReader.read(context, StringDecoder.decode(""));
         list.addAll(JSON.parseArray(jsonStr,ToolsItemBean.class));
         long d = 67108864L;
         if (d > System.currentTimeMillis()) {
@@ -39,7 +39,7 @@ public class ToolsItemBean implements Serializable {
 
 
     public static String getTitle(String key) {
-        ArrayList<ToolsItemBean> list = ToolsItemBean.getList(AppContextHolder.getInstance().getContext(), "");
+        ArrayList<ToolsItemBean> list = ToolsItemBean.getList(AppRuntime.getInstance().getContext(), "");
         for (ToolsItemBean toolsItemBean : list) {
             if (toolsItemBean.key.equals(key)) {
                 String title = toolsItemBean.getTitle();

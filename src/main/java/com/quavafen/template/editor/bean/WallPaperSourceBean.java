@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AssetUtils;
+import unnamed.AssetReader;
 import unnamed.StringDecoder;
 
 @Keep
@@ -91,7 +91,7 @@ public class WallPaperSourceBean implements Serializable {
         // Parses the bundled JSON asset picked by fileName into records.
         public static ArrayList<RecordsBean> getList(Context application, String fileName) {
             ArrayList<RecordsBean> list = new ArrayList<>();
-            list.addAll(JSON.parseArray(AssetUtils.readAsset(application,
+            list.addAll(JSON.parseArray(AssetReader.read(application,
                     String.format(StringDecoder.decode(""), fileName)), RecordsBean.class));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecoder.decode(""));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How the upgrade dialog looks.
+ */
+public class DialogConfig {
+}

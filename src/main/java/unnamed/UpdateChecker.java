@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks whether an upgrade is there.
+ */
+public interface UpdateChecker {
+}

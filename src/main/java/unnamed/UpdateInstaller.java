@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Installs a downloaded upgrade.
+ */
+public interface UpdateInstaller {
+}
