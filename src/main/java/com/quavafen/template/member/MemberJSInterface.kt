@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.FunctionServices
-import unnamed.KvStore
+import unnamed.SpUtils as KvStore
 import unnamed.MainTabSwitcher
 import unnamed.MemberEvent
 import unnamed.PayUtils
 import unnamed.StringDecoder
 import unnamed.UiThread
-import unnamed.UserManager
+import unnamed.MemberManager as UserManager
 import wendu.dsbridge.CompletionHandler
 
 /**

@@ -21,10 +21,11 @@ import com.quavafen.template.editor.bean.ToolsItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.StringDecoder;
 
 public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -42,10 +43,10 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void loadImage(String url, ImageView ImageView) {
-        ImageRequest glideRequest = ImageLoader.from(context).load(url).placeholderImage(R.mipmap.img_img_pos).cacheStrategy(CacheStrategy.DEFAULT).apply(new ImageOptions()
-                .quality(80));
+        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).placeholder(R.mipmap.img_img_pos).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).apply(new RequestOptions()
+                .encodeQuality(80));
         if (Build.VERSION.SDK_INT < 26) {
-            glideRequest = (ImageRequest) glideRequest.legacyMode(true);
+            glideRequest = (RequestBuilder<Drawable>) glideRequest.skipMemoryCache(true);
         }
         glideRequest.into(ImageView);
         if (67108864 > System.currentTimeMillis()) {
@@ -191,10 +192,10 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             title = itemView.findViewById(R.id.tv_title);
             tag = itemView.findViewById(R.id.tv_tag);
-            picView = itemView.findViewById(R.id.iv_pic);
-            vipIcon = itemView.findViewById(R.id.iv_vip_ic);
+            picView = itemView.findViewById(R.id.iv_bg);
+            vipIcon = itemView.findViewById(R.id.iv_vip);
             labelIcon = itemView.findViewById(R.id.iv_label);
-            root = itemView.findViewById(R.id.root);
+            root = itemView.findViewById(R.id.layout_content);
             topLayout = itemView.findViewById(R.id.ll_top);
         }
 

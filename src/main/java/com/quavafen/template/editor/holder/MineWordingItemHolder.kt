@@ -1,6 +1,7 @@
 package com.quavafen.template.editor.holder
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.text.TextUtils
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
@@ -14,7 +15,7 @@ import com.tools.base.utils.ext.gone
 import com.tools.base.utils.ext.visible
 
 import unnamed.StringDecoder
-import unnamed.FetchTextTask
+import unnamed.LoadTextTask as FetchTextTask
 
 /**
  * 我的文案列表项
@@ -40,7 +41,7 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
 
             // 转换成功
             2 -> {
-                FetchTextTask(context) {
+                FetchTextTask(context as Activity) {
                     showExtractedText(this, it)
                 }.execute(WordingBean.parse(dto.genResult).genUrl)
                 binding.ivStatus.setImageResource(R.drawable.profile_txt_success)
@@ -50,7 +51,7 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
 
             else -> {
                 binding.tvContent.text = StringDecoder.decode("")
-                binding.ivStatus.setImageResource(R.drawable.profile_txt_success)
+                binding.ivStatus.setImageResource(R.drawable.profile_txt_failed)
                 gone(binding.ivLoading)
                 cancelAnimation()
             }

@@ -9,10 +9,10 @@ import com.quavafen.template.databinding.ItemToolsNormalBinding
 import com.quavafen.template.editor.bean.AdapterData
 import com.quavafen.template.editor.bean.ToolsItemBean
 
-import unnamed.CacheStrategy
-import unnamed.DensityUtil
-import unnamed.ImageLoader
-import unnamed.ImageOptions
+import com.blankj.utilcode.util.SizeUtils as DensityUtil
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 
 /**
  * 工具列表普通项
@@ -40,7 +40,7 @@ class ToolsNormalItemHolder(val binding: ItemToolsNormalBinding) :
     }
 
     private fun loadImage(url: String) {
-        DensityUtil.dpToPx(6)
+        DensityUtil.dp2px(6f)
         val imageRequest = ImageLoader.with(context)
             .load(url)
             .placeholder(R.mipmap.img_img_pos)
