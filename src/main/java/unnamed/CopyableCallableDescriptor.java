@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CopyableCallableDescriptor extends CallableMemberDescriptor {
   @NotNull
-  CopyableCallableDescriptor copy(@Nullable ResolvedType receiverType,
-                                  @NotNull List<ParamDescriptor> parameters, @NotNull ResolvedType returnType,
-                                  @Nullable Pair<CallableUserData.Key<?>, ?> userData);
+  CopyableCallableDescriptor copy(@Nullable KotlinType receiverType,
+                                  @NotNull List<KotlinType> parameters, @NotNull KotlinType returnType,
+                                  @Nullable Pair<CallableDescriptor.UserDataKey<?>, ?> userData);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.AbstractService;
 import com.google.common.util.concurrent.Service;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -19,7 +21,7 @@ public abstract class DelegatingService implements Service {
     /**
      * 服务名称提供者
      */
-    private final ValueSupplier2<String> nameSupplier = new NameSupplier();
+    private final Supplier<String> nameSupplier = new NameSupplier();
     /**
      * 内部维护服务状态的委托服务
      */
@@ -29,7 +31,7 @@ public abstract class DelegatingService implements Service {
      * 服务名称提供者
      * Service 名 + 状态
      */
-    public final class NameSupplier implements ValueSupplier2<String> {
+    public final class NameSupplier implements Supplier<String> {
         private NameSupplier() {
         }
 
@@ -43,7 +45,7 @@ public abstract class DelegatingService implements Service {
     /**
      * 在执行器线程中运行启动和停止逻辑的内部服务
      */
-    public final class ServiceDelegate extends LifecycleBase {
+    public final class ServiceDelegate extends AbstractService {
         private ServiceDelegate() {
         }
 
@@ -149,37 +151,37 @@ public abstract class DelegatingService implements Service {
 
     @CanIgnoreReturnValue
     @Override
-    public final Service e() {
-        delegate.e();
+    public final Service startAsync() {
+        delegate.startAsync();
         // Returns this, not the delegate, so chained calls keep the outer service.
         return this;
     }
 
     @CanIgnoreReturnValue
     @Override
-    public final Service i() {
-        delegate.i();
+    public final Service stopAsync() {
+        delegate.stopAsync();
         return this;
     }
 
     @Override
-    public final void d() {
-        delegate.d();
+    public final void awaitRunning() {
+        delegate.awaitRunning();
     }
 
     @Override
-    public final void b(long timeout, TimeUnit unit) throws TimeoutException {
-        delegate.b(timeout, unit);
+    public final void awaitRunning(long timeout, TimeUnit unit) throws TimeoutException {
+        delegate.awaitRunning(timeout, unit);
     }
 
     @Override
-    public final void g() {
-        delegate.g();
+    public final void awaitTerminated() {
+        delegate.awaitTerminated();
     }
 
     @Override
-    public final void c(long timeout, TimeUnit unit) throws TimeoutException {
-        delegate.c(timeout, unit);
+    public final void awaitTerminated(long timeout, TimeUnit unit) throws TimeoutException {
+        delegate.awaitTerminated(timeout, unit);
     }
 
     @Override

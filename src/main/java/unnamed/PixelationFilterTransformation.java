@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
-public class PixelationFilterTransformation extends GpuFilterTransformation {
+public class PixelationFilterTransformation extends GPUFilterTransformation {
 
   private static final int VERSION = 1;
   /**
@@ -50,6 +53,6 @@ public class PixelationFilterTransformation extends GpuFilterTransformation {
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Key text is ID then pixel, e.g. "...PixelationFilterTransformation.110.0" for the default
     // 10f.
-    messageDigest.update((ID + pixel).getBytes(CacheKeys.CHARSET));
+    messageDigest.update((ID + pixel).getBytes(Key.CHARSET));
   }
 }

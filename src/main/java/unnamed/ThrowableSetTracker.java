@@ -83,7 +83,7 @@ public abstract class ThrowableSetTracker {
         // The initialization is racy; only the first set installed is kept.
         Set<Throwable> local = a;
         if (local == null) {
-            Set<Throwable> seenExceptionsLocal = Sets.p();
+            Set<Throwable> seenExceptionsLocal = Sets.newConcurrentHashSet();
             // The set is filled before it is published, so no reader of a sees a partly filled
             // set.
             fillSeenExceptions(seenExceptionsLocal);
