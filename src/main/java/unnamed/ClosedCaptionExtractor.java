@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.CeaUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.List;
 
@@ -17,7 +22,7 @@ public final class ClosedCaptionExtractor {
     /**
      * 关闭字幕的格式信息，可以包含一个或者多个关闭字幕的信息.
      */
-    private final List<MediaFormat> formats;
+    private final List<Format> formats;
 
     /**
      * Track Output
@@ -29,7 +34,7 @@ public final class ClosedCaptionExtractor {
      *
      * @param formats The closed caption format.
      */
-    public ClosedCaptionExtractor(List<MediaFormat> formats) {
+    public ClosedCaptionExtractor(List<Format> formats) {
         this.formats = formats;
         // One slot per format, in list order; every slot stays null until createTracks fills it.
         this.outputs = new TrackOutput[formats.size()];
@@ -41,7 +46,7 @@ public final class ClosedCaptionExtractor {
      * @param pesTimeUs The time at which the SEI was presented.
      * @param seiReader The SEI reader to consume.
      */
-    public void consume(long pesTimeUs, ByteReader seiReader) {
+    public void consume(long pesTimeUs, ParsableByteArray seiReader) {
         // Needs at least 9 bytes: two 32-bit identifiers and an 8-bit user data type code.
         if (seiReader.bytesLeft() < 9) {
             return;
@@ -56,17 +61,17 @@ public final class ClosedCaptionExtractor {
         }
 
         // The reader sits just past the 9 header bytes when the captions are parsed.
-        CaptionDataParser.parseCaptions(pesTimeUs, seiReader, outputs);
+        CeaUtil.consumeCcData(pesTimeUs, seiReader, outputs);
     }
 
     /**
      * 创建Outputs
      */
-    public void createTracks(TrackCreator trackCreator, TsPayloadReader.d trackId) {
+    public void createTracks(ExtractorOutput trackCreator, TsPayloadReader.TrackIdGenerator trackId) {
         for (int i = 0; i < outputs.length; i++) {
-            trackId.a();
-            TrackOutput output = trackCreator.track(trackId.c(), 3);
-            MediaFormat format = formats.get(i);
+            trackId.generateNewId();
+            TrackOutput output = trackCreator.track(trackId.getTrackId(), 3);
+            Format format = formats.get(i);
             String mime = format.sampleMimeType;
             // Only the two CEA caption MIME types pass; a null mime fails because equals on a
             // literal returns false for null.
@@ -74,12 +79,12 @@ public final class ClosedCaptionExtractor {
             // String.valueOf maps null to "null", so the message always has text to append; only
             // an empty mime falls back to the bare prefix.
             String mimeText = String.valueOf(mime);
-            ArgChecks.checkArgument(validMimeType, mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText) : new String("Invalid closed caption mime type provided: "));
+            Assertions.checkArgument(validMimeType, mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText) : new String("Invalid closed caption mime type provided: "));
             // The new format copies selection flags, language, accessibility channel and
             // initialization data from the source format, but takes its id from trackId.
-            output.d(new MediaFormat
+            output.format(new Format
                     .Builder()
-                    .setId(trackId.b())
+                    .setId(trackId.getFormatId())
                     .setSampleMimeType(mime)
                     .setSelectionFlags(format.selectionFlags)
                     .setLanguage(format.language)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * {@link SeekMap} implementation for streams with a constant bitrate.
  */
@@ -43,7 +47,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         // This is the inverse of chunkTimeUs, truncated to a whole chunk. At sampleRate 48,000 and
         // bitrate 1,152, timeUs 250,000 gives 12,000,000,000 / 1,152,000,000, which is index 10,
         // then clamped into 0..chunkCount-1.
-        long chunkIndex = TimeUtil.clamp((timeUs * table.sampleRate) / (1000000L * bitrate), 0,
+        long chunkIndex = Util.constrainValue((timeUs * table.sampleRate) / (1000000L * bitrate), 0,
                 chunkCount - 1);
         long seekPosition = dataStart + chunkIndex * table.chunkSize;
         long seekTimeUs = chunkTimeUs(chunkIndex);
@@ -62,6 +66,6 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     private long chunkTimeUs(long chunkIndex) {
-        return TimeUtil.scaleValue(chunkIndex * bitrate, 1000000L, table.sampleRate);
+        return Util.scaleLargeTimestamp(chunkIndex * bitrate, 1000000L, table.sampleRate);
     }
 }

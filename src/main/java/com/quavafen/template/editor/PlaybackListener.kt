@@ -4,9 +4,9 @@ import com.google.android.exoplayer2.Player
 
 import unnamed.StringDecoder
 
-class PlaybackListener(private var runnable:Runnable?) : Player.e{
-    override fun h(playbackState: Int) {
-        super.h(playbackState)
+class PlaybackListener(private var runnable:Runnable?) : Player.Listener{
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
         // 播放结束时回调
         if (playbackState == Player.STATE_ENDED) {
             runnable?.run()

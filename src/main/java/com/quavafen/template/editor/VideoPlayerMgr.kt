@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 import unnamed.AppRuntime
-import unnamed.HttpMediaDataSource
-import unnamed.MediaDataSource
-import unnamed.MediaEntry
-import unnamed.MediaPlayerEngine
-import unnamed.ProgressiveSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpMediaDataSource
+import com.google.android.exoplayer2.upstream.DataSource as MediaDataSource
+import com.google.android.exoplayer2.MediaItem as MediaEntry
+import com.google.android.exoplayer2.ExoPlayer as MediaPlayerEngine
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveSource
 import unnamed.StringDecoder
 import unnamed.VideoCache
 
@@ -20,13 +20,15 @@ import unnamed.VideoCache
 object VideoPlayerMgr {
 
     private var player: MediaPlayerEngine
+    // the end-callback of the current load only; the previous load's listener is removed
+    private var playbackListener: PlaybackListener? = null
     private val cacheDataSourceFactory: MediaDataSource.Factory? by lazy {
         val upstreamFactory: MediaDataSource.Factory = HttpMediaDataSource.Factory()
         // 配置缓存
         val factory = CacheDataSource
-            .c()
-            .j(VideoCache.get())
-            .p(upstreamFactory)
+            .Factory()
+            .setCache(VideoCache.get())
+            .setUpstreamDataSourceFactory(upstreamFactory)
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }
@@ -57,7 +59,9 @@ object VideoPlayerMgr {
             player.setMediaSource(mediaSource)
             player.setRepeatMode(Player.REPEAT_MODE_OFF)
             player.setPlayWhenReady(true)
-            player.addListener(PlaybackListener(playerListener))
+            playbackListener?.let { player.removeListener(it) }
+            playbackListener = PlaybackListener(playerListener)
+            player.addListener(playbackListener!!)
             player.seekTo(0)
             //预加载
             player.prepare()

@@ -17,10 +17,10 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.quavafen.template.R
 import com.quavafen.template.editor.bean.WallPaperSourceBean
 import com.tools.base.utils.ext.hide
-import unnamed.ImageLoader
-import unnamed.ListenablePlayer
+import com.bumptech.glide.Glide as ImageLoader
+import com.google.android.exoplayer2.ExoPlayer as ListenablePlayer
 import unnamed.StringDecoder
-import unnamed.VideoDimensions
+import com.google.android.exoplayer2.video.VideoSize as VideoDimensions
 
 class VideoPlayerView : FrameLayout {
 
@@ -79,7 +79,7 @@ class VideoPlayerView : FrameLayout {
                         }
                     }
 
-                    override fun h(playbackState: Int) {
+                    override fun onPlaybackStateChanged(playbackState: Int) {
                         if (playbackState == Player.STATE_READY) {
                             player!!.duration
                             handler?.post(progressRunnable)
@@ -92,7 +92,7 @@ class VideoPlayerView : FrameLayout {
                         }
                     }
 
-                    override fun o(videoSize: VideoDimensions) {
+                    override fun onVideoSizeChanged(videoSize: VideoDimensions) {
                         if (videoSize.height <= videoSize.width) {
                             // 横屏视频，按比例适配
                             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -105,7 +105,7 @@ class VideoPlayerView : FrameLayout {
                     }
 
                     // 为 false 时隐藏缩略图
-                    override fun q(isLoading: Boolean) {
+                    override fun onIsLoadingChanged(isLoading: Boolean) {
                         if (!isLoading) {
                             thumbnailView.hide()
                         }
@@ -122,7 +122,7 @@ class VideoPlayerView : FrameLayout {
                         }
                     }
 
-                    override fun x(state: Boolean) {
+                    override fun onIsPlayingChanged(state: Boolean) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             println(StringDecoder.decode(""))
                         }
