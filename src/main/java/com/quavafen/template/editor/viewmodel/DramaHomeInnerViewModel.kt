@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavafen.template.editor.bean.HomeLableMoneyBean
 import com.quavafen.template.editor.bean.WallPaperSourceBean
-import unnamed.AppContextProvider
+import unnamed.AppRuntime as AppContextProvider
 
 /** 
  * 首页内容ViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavafen.template.editor.bean.DramaPagerCategoryBean
 import com.quavafen.template.editor.bean.HomeBannerBean
-import unnamed.AppContextProvider
+import unnamed.AppRuntime as AppContextProvider
 import unnamed.StringDecoder
 
 class DramaHomeViewModel : ViewModel() {

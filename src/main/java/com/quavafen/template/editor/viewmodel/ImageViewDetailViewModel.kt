@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blizzard.tool.network.response.IResponse
 import com.quavafen.template.editor.bean.DeleteImageBean
-import unnamed.ApiUrlHelper
-import unnamed.AppContextProvider
-import unnamed.NetRequest
+import unnamed.ApiUrl
+import unnamed.AppRuntime as AppContextProvider
+import unnamed.HttpRequest
 import unnamed.StringDecoder
 
 class ImageViewDetailViewModel : ViewModel() {
@@ -19,11 +19,11 @@ class ImageViewDetailViewModel : ViewModel() {
     val result = MutableLiveData<DeleteImageBean>()
 
     fun deleteImage(ids: String) {
-        NetRequest.create(ApiUrlHelper.getUrl(StringDecoder.decode(""))).param(
+        HttpRequest.post(ApiUrl.of(StringDecoder.decode(""))).param(
             StringDecoder.decode(""),
             ids
         )
-            .request(object : IResponse<DeleteImageBean> {
+            .enqueue(object : IResponse<DeleteImageBean> {
                 override fun onSuccess(data: DeleteImageBean?) {
                     result.postValue(data)
                 }

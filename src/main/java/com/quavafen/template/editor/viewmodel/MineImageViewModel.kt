@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blizzard.tool.network.response.IResponse
 import com.quavafen.template.editor.bean.MineImageBean
-import unnamed.ApiUrlHelper
-import unnamed.AppContextProvider
-import unnamed.NetRequest
+import unnamed.ApiUrl
+import unnamed.AppRuntime as AppContextProvider
+import unnamed.HttpRequest
 import unnamed.StringDecoder
 
 class MineImageViewModel : ViewModel() {
@@ -20,11 +20,11 @@ class MineImageViewModel : ViewModel() {
 
     fun loadImages(url: String, page: Int = 1, pageSize: Int = 20) {
         // 直接发送请求
-        NetRequest.create(ApiUrlHelper.getUrl(StringDecoder.decode(""))).param(
+        HttpRequest.post(ApiUrl.of(StringDecoder.decode(""))).param(
             StringDecoder.decode(""),
             page
         )
-            .request(object : IResponse<MineImageBean> {
+            .enqueue(object : IResponse<MineImageBean> {
                 override fun onSuccess(data: MineImageBean?) {
                     if (data == null) {
                         records.postValue(null)

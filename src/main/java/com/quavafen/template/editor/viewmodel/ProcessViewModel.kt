@@ -16,11 +16,12 @@ import com.quavafen.template.editor.bean.VedioDownLoadBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiUrl
-import unnamed.AppHolder
+import unnamed.AppRuntime
 import unnamed.HttpRequest
-import unnamed.Permissions
+import unnamed.EventTracker
+import unnamed.PermissionCallback
+import unnamed.PermissionHelper
 import unnamed.StringDecoder
-import unnamed.Tracker
 import unnamed.VideoDownloader
 
 class ProcessViewModel : ViewModel() {
@@ -56,11 +57,12 @@ class ProcessViewModel : ViewModel() {
     }
 
     fun requestPermissions(activity: FragmentActivity, call: (Boolean) -> Unit) {
-        Permissions.with(activity)
+        PermissionHelper.with(activity)
             .permissions(listOf(StringDecoder.decode(""), StringDecoder.decode("")))
-            .request { allGranted, grantedList, deniedList ->
-                call.invoke(allGranted)
-            }
+            .request(object : PermissionCallback {
+                override fun onGranted(grantedList: List<String>, allGranted: Boolean) { if (allGranted) call.invoke(allGranted) }
+                override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) = call.invoke(false)
+            })
     }
 
     fun fetchPictureMaterial(
@@ -99,7 +101,7 @@ class ProcessViewModel : ViewModel() {
             .param(StringDecoder.decode(""),envSwitch)
             .enqueue(object : IResponse<ResultBean> {
                 override fun onSuccess(data: ResultBean?) {
-                    Tracker.record(StringDecoder.decode(""), StringDecoder.decode(""))
+                    EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                     result.postValue(data)
                 }
 
@@ -138,7 +140,7 @@ class ProcessViewModel : ViewModel() {
                 .param(StringDecoder.decode(""), id)
                 .enqueue(object : IResponse<ResultBean> {
                     override fun onSuccess(data: ResultBean?) {
-                        Tracker.record(StringDecoder.decode(""), StringDecoder.decode(""))
+                        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                         result.postValue(data)
                     }
 
@@ -156,7 +158,7 @@ class ProcessViewModel : ViewModel() {
                 .param(StringDecoder.decode(""), id)
                 .enqueue(object : IResponse<ResultBean> {
                     override fun onSuccess(data: ResultBean?) {
-                        Tracker.record(StringDecoder.decode(""), StringDecoder.decode(""))
+                        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                         result.postValue(data)
                     }
 
@@ -198,12 +200,12 @@ class ProcessViewModel : ViewModel() {
             .enqueue(object : IResponse<String> {
                 override fun onSuccess(data: String?) {
                     pathResult.postValue(StringDecoder.decode(""))
-                    Tracker.record(StringDecoder.decode(""), StringDecoder.decode(""))
+                    EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                 }
 
                 override fun onFailure(code: String?, message: String?) {
                     Toast.makeText(
-                        AppHolder.instance().context(),
+                        AppRuntime.getInstance().getContext(),
                         message,
                         Toast.LENGTH_SHORT
                     ).show()
@@ -217,13 +219,13 @@ class ProcessViewModel : ViewModel() {
             .param(StringDecoder.decode(""), sbaId)
             .enqueue(object : IResponse<String> {
                 override fun onSuccess(data: String?) {
-                    Tracker.record(StringDecoder.decode(""), StringDecoder.decode(""))
+                    EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                     stringResult.postValue(StringDecoder.decode(""))
                 }
 
                 override fun onFailure(code: String?, message: String?) {
                     Toast.makeText(
-                        AppHolder.instance().context(),
+                        AppRuntime.getInstance().getContext(),
                         message,
                         Toast.LENGTH_SHORT
                     ).show()
