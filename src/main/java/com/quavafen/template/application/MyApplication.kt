@@ -32,9 +32,9 @@ import unnamed.IntervalScheduler
 import unnamed.LocalSettings
 import unnamed.MainProcessInitializer
 import unnamed.ProcessHelper
-import unnamed.RefreshContainer
-import unnamed.RefreshFooterView
-import unnamed.RefreshHeaderView
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshFooter as RefreshFooterView
+import com.scwang.smartrefresh.layout.api.RefreshHeader as RefreshHeaderView
 import unnamed.SpUtils
 import unnamed.StartupManager
 import unnamed.StringDecoder
@@ -76,7 +76,7 @@ class MyApplication : MultiDexApplication() {
          */
         private fun createFooter(context: Context, layout: RefreshContainer): RefreshFooterView {
             val footer: RefreshFooterView = ClassicsFooter(context)
-                .y(20f)
+                .setDrawableSize(20f)
             for (i in 0 until 10) {
             }
             return footer
