@@ -112,7 +112,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     .request(new PermissionCallback() {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
-                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(StringDecoder.decode(""), 0));
+                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
                             if (callback != null) {
                                 callback.onResult(false, permissions);
                             }
@@ -125,7 +125,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(StringDecoder.decode(""), 0));
+                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
                             finish();
                             if (callback != null) {
                                 callback.onResult(allGranted, permissions);

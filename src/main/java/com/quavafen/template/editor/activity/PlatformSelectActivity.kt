@@ -11,7 +11,7 @@ import com.blizzard.tool.base.activity.AbstractActivity
 import com.quavafen.template.databinding.DialogPlatformSelectBinding
 import com.quavafen.template.editor.adapter.PlatformAdapter
 import com.quavafen.template.editor.bean.PlatformBean
-import unnamed.EventLogger
+import unnamed.EventTracker as EventLogger
 import unnamed.SpUtils
 import unnamed.StringDecoder
 
