@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavafen.template.application.MyApplication;
+import com.quavafen.template.editor.activity.DownloadActivity;
 import com.quavafen.template.editor.viewmodel.LaunchModel;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -113,10 +113,10 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertEquals(2, ShadowLog.getLogsForTag("IntervalCallback").size());
 
-        // routing is set up with the application
-        Field routerApp = ARouter.class.getDeclaredField("application");
-        routerApp.setAccessible(true);
-        assertSame(app, routerApp.get(null));
+        // routing is set up: a @Route path opens its activity
+        ARouter.getInstance().build("/process/DownloadActivity").navigation();
+        assertEquals(DownloadActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
