@@ -21,11 +21,11 @@ import com.quavafen.template.editor.bean.DeleteImageBean
 import com.quavafen.template.editor.viewmodel.ImageViewDetailViewModel
 import com.quavafen.template.util.SYSDiaLogUtils
 import unnamed.BitmapUtils
-import unnamed.EventNotifier
+import unnamed.Stats as EventNotifier
 import unnamed.EventTracker
-import unnamed.ImageLoadUtils
+import com.bumptech.glide.Glide
 import unnamed.MemberManager
-import unnamed.PermissionUtils
+import unnamed.PermissionHelper
 import unnamed.SpUtils
 import unnamed.StatusBarUtils
 import unnamed.StringDecoder
@@ -77,7 +77,7 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
 
     fun getCreateTime() = createTime
 
-    override fun getBinding(inflater: LayoutInflater) = inflateBinding(inflater)
+    override fun createBinding(inflater: LayoutInflater) = inflateBinding(inflater)
 
     override fun initData() {
 
@@ -88,9 +88,9 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
             StatusBarUtils.setLightMode(this, true)
             val pa = JSON.parse(jsonParams)
             if (pa != null && pa is JSONObject) {
-                ImageLoadUtils.loadImage(
-                    this, pa[StringDecoder.decode("")].toString(), binding.ivImage
-                )
+                Glide.with(this).load(
+                    pa[StringDecoder.decode("")].toString()
+                ).into(binding.ivImage)
             }
         } else {
             StatusBarUtils.setTransparent(this)
@@ -132,7 +132,7 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
         }
 
         binding.ivDelete.click {
-            SYSDiaLogUtils.showConfirmDialog(
+            SYSDiaLogUtils.showDialog(
                 this,
                 StringDecoder.decode(""),
                 "",
@@ -149,10 +149,10 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
         binding.tvSave.click {
             if (mode == 2) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    if (PermissionUtils.hasPermissions(
+                    if (permissions.all { PermissionHelper.isGranted(
                             this,
-                            permissions
-                        )
+                            it
+                        ) }
                     ) {
                         saveImage()
                     } else {
@@ -171,7 +171,7 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
             }
         }
 
-        getViewModel().getResult().observe(this) {
+        getViewModel().result.observe(this) {
             onDeleteResult(this, it)
         }
 
@@ -187,7 +187,7 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
             PermissionGuideActivity.checkPermissions(
                 this,
                 StringDecoder.decode(""), permissions.toMutableList() as ArrayList<String>,
-                object : PermissionGuideActivity.PermissionCallback {
+                object : PermissionGuideActivity.PermissionResultCallback {
                     override fun onResult(granted: Boolean, list: List<String>?) {
                         if (granted) {
                             saveImage()

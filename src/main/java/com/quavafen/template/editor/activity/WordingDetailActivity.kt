@@ -38,13 +38,13 @@ import com.tools.base.utils.ext.enableWidget
 import com.tools.base.utils.ext.onTextChangedListener
 import kotlin.jvm.JvmField
 import unnamed.LoadTextTask
-import unnamed.Reporter
+import unnamed.EventTracker
 import unnamed.ShareUtils
 import unnamed.SpUtils
-import unnamed.StatusBars
+import unnamed.StatusBarUtils as StatusBars
 import unnamed.Stats
 import unnamed.StringDecoder
-import unnamed.VipManager
+import unnamed.MemberManager as VipManager
 
 /**
  * 描述：文字详情页
@@ -100,7 +100,7 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityWordingDetailBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityWordingDetailBinding {
         return ActivityWordingDetailBinding.inflate(inflater)
     }
 
@@ -280,13 +280,13 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
 
         viewModel.pictureMaterial.observe(this) { wordToPictureBean ->
             wordToPictureBean?.let {
-                Reporter.report(StringDecoder.decode(""), StringDecoder.decode(""))
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
                 finish()
             }
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         StatusBars.setLightMode(this, false)
         disableEditing()
         selectOptions.add(StringDecoder.decode(""))
@@ -371,10 +371,10 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
 
         confirm.setOnClickListener { v: View? ->
             val user = VipManager
-            if(user.currentUser().isMember()){
+            if(user.getMemberInfo().value?.isMember == true){
                 viewModel.fetchPictureMaterial(content.text.toString(), mode, this.content)
             }else{
-                user.requestVip(this, StringDecoder.decode(""))
+                user.openMemberPage(this, StringDecoder.decode(""))
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

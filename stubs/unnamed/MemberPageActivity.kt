@@ -1,0 +1,18 @@
+// Part of the membership stand-in (MemberManager): the member page, the SDK's web container on the
+// member-page URL.
+package unnamed
+
+import android.os.Bundle
+import com.quavafen.template.R
+import com.xiang.yun.component.views.CommonPullToRefreshWebView
+import com.xiang.yun.component.views.ObservableWebView
+import com.xiang.yun.major.adcore.web.XYWebActivity
+
+class MemberPageActivity : XYWebActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val webView = findViewById<CommonPullToRefreshWebView>(R.id.webView)!!.refreshableView as ObservableWebView
+        // The member page's JS bridge (MemberJSInterface) is attached here.
+    }
+}
