@@ -1,0 +1,221 @@
+package com.quavafen.template.editor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavafen.template.R;
+import com.quavafen.template.databinding.ActivityWordingDetailBinding;
+import com.quavafen.template.editor.viewmodel.ProcessViewModel;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import unnamed.AppRuntime;
+import unnamed.MemberManager;
+import unnamed.MemberPageActivity;
+
+/** Hidden strings: SP keys, the bus key and value, colours, toasts and mode names are all "". */
+@RunWith(RobolectricTestRunner.class)
+public class WordingDetailActivityTest {
+    private final MockWebServer server = new MockWebServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("api.base.url", server.url("/api/").toString());
+        MMKV.initialize(app);
+        AppRuntime.getInstance().init(app);
+        MemberManager.setMemberForTest(false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("api.base.url");
+        server.shutdown();
+    }
+
+    private Intent wording(String storageKey, String typeFlag, int compandType) {
+        String json = "{\"genUrl\":\"" + server.url("/gen") + "\",\"compandGenUrl\":\"" + server.url("/compand")
+                + "\",\"compandType\":" + compandType + "}";
+        return new Intent(app, WordingDetailActivity.class).putExtra("wordingJson", json)
+                .putExtra("storageKey", storageKey).putExtra("label", "Story").putExtra("typeFlag", typeFlag);
+    }
+
+    private WordingDetailActivity open(Intent intent) {
+        return Robolectric.buildActivity(WordingDetailActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void loadsTheTextAtGenUrlAndShowsItsCount() throws Exception {
+        server.enqueue(new MockResponse().setBody("Once upon a time"));
+        ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
+
+        waitFor(() -> b.contentText.getText().toString().equals("Once upon a time"));
+        assertEquals("/gen", server.takeRequest().getPath());
+        assertEquals("16", b.contentCount.getText().toString());
+        assertEquals("Story", b.labelText.getText().toString());
+        assertEquals(View.VISIBLE, b.labelBadge.getVisibility());
+        assertEquals(View.GONE, b.emptyImage.getVisibility());
+        assertEquals(View.VISIBLE, b.generate.getVisibility());
+    }
+
+    @Test
+    public void aTypeFlagWithACompandTypeLoadsCompandGenUrl() throws Exception {
+        server.enqueue(new MockResponse().setBody("compand"));
+        server.enqueue(new MockResponse().setBody("gen"));
+        ActivityWordingDetailBinding compand = open(wording("k1", "t", 2)).getBinding();
+        waitFor(() -> compand.contentText.getText().toString().equals("compand"));
+        assertEquals("/compand", server.takeRequest().getPath());
+
+        ActivityWordingDetailBinding gen = open(wording("k2", "t", 0)).getBinding();
+        waitFor(() -> gen.contentText.getText().toString().equals("gen"));
+        assertEquals("/gen", server.takeRequest().getPath());
+    }
+
+    /** Saving the title (done, or the keyboard's done) stops at Color.parseColor of a hidden colour. */
+    @Test
+    public void theTitleKeepsAtMost15CharactersWithAToast() throws Exception {
+        server.enqueue(new MockResponse().setBody("text"));
+        ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
+
+        b.titleEdit.setText("abcdefghijklmnopqrst");
+        ShadowLooper.idleMainLooper();
+        assertEquals("15", toast());
+        assertEquals("abcdefghijklmno", b.titleEdit.getText().toString());
+        assertEquals("15", b.titleCount.getText().toString());
+
+        assertThrows(StringIndexOutOfBoundsException.class, () -> b.titleEdit.onEditorAction(EditorInfo.IME_ACTION_DONE));
+        assertThrows(StringIndexOutOfBoundsException.class, b.titleDone::performClick);
+    }
+
+    @Test
+    public void editedTextIsKeptAcrossAReopeningAndClearIsNot() throws Exception {
+        server.enqueue(new MockResponse().setBody("text"));
+        ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
+        waitFor(() -> b.contentText.getText().toString().equals("text"));
+
+        b.edit.performClick();
+        assertTrue(b.contentText.isFocusable());
+        assertEquals(View.VISIBLE, b.editDone.getVisibility());
+        assertEquals(View.GONE, b.export.getVisibility());
+        b.contentText.setText("my own words");
+        b.editDone.performClick();
+        assertFalse(b.contentText.isFocusable());
+        assertEquals(View.VISIBLE, b.export.getVisibility());
+
+        // the text and the title are kept under the same hidden key: the text shows as the title too
+        ActivityWordingDetailBinding again = open(wording("k1", "", 1)).getBinding();
+        assertEquals("my own words", again.contentText.getText().toString());
+        assertEquals("my own words", again.titleEdit.getText().toString());
+        again.clear.performClick();
+        assertEquals("", again.contentText.getText().toString());
+        assertEquals("my own words", open(wording("k1", "", 1)).getBinding().contentText.getText().toString());
+        assertEquals(1, server.getRequestCount());
+    }
+
+    /** Export's dialog stops at getSystemService of a hidden name; the template URL call is driven direct. */
+    @Test
+    public void exportStopsAtItsDialogAndAFetchedTemplateUrlCloses() throws Exception {
+        server.enqueue(new MockResponse().setBody("text"));
+        WordingDetailActivity activity = open(wording("k1", "", 1));
+        server.takeRequest();
+
+        assertThrows(NullPointerException.class, activity.getBinding().export::performClick);
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"path\"}"));
+        new ViewModelProvider(activity).get(ProcessViewModel.class).fetchTemplateUrl("k1");
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertEquals("=k1", request.getBody().readUtf8());
+        waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void generateSendsAMembersChoiceAndShowsANonMemberTheMemberPage() throws Exception {
+        server.enqueue(new MockResponse().setBody("text"));
+        WordingDetailActivity activity = open(wording("k1", "", 1));
+        waitFor(() -> activity.getBinding().contentText.getText().toString().equals("text"));
+        server.takeRequest();
+
+        activity.getBinding().generate.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        Intent memberPage = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MemberPageActivity.class.getName(), memberPage.getComponent().getClassName());
+        assertEquals(1, server.getRequestCount());
+
+        MemberManager.setMemberForTest(true);
+        ShadowLooper.idleMainLooper();
+        RecyclerView modes = dialog.findViewById(R.id.rv_select);
+        assertEquals(3, modes.getAdapter().getItemCount());
+        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(modes.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        assertFalse(modes.findViewHolderForAdapterPosition(0).itemView.isSelected());
+        ((EditText) dialog.findViewById(R.id.ed_text)).setText("a cat");
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"code\":0}}"));
+        dialog.findViewById(R.id.iv_confirm).performClick();
+
+        assertEquals("=a%20cat&=2&=text", server.takeRequest().getBody().readUtf8());
+        waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void withoutWordingTheEmptyStateShowsAndItsBackClosesThePagesOnTheBus() throws Exception {
+        server.enqueue(new MockResponse().setBody("text"));
+        WordingDetailActivity other = open(wording("k1", "", 1));
+        WordingDetailActivity empty = open(new Intent(app, WordingDetailActivity.class));
+        ActivityWordingDetailBinding b = empty.getBinding();
+        assertEquals(View.VISIBLE, b.emptyImage.getVisibility());
+        assertEquals(View.VISIBLE, b.emptyBack.getVisibility());
+        assertEquals(View.GONE, b.contentLayout.getVisibility());
+        assertEquals(View.GONE, b.generate.getVisibility());
+
+        b.emptyBack.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(empty.isFinishing());
+        assertTrue(other.isFinishing());
+    }
+}
