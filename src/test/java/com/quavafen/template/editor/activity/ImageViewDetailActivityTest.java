@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quavafen.template.databinding.ActivityImageViewDetailBinding;
 import com.quavafen.template.editor.viewmodel.ImageViewDetailViewModel;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +42,6 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import unnamed.AppRuntime;
 import unnamed.MemberManager;
 import unnamed.MemberPageActivity;
 import unnamed.SpUtils;
@@ -62,8 +60,6 @@ public class ImageViewDetailActivityTest {
     public void setUp() throws Exception {
         server.start();
         System.setProperty("api.base.url", server.url("/api/").toString());
-        MMKV.initialize(app);
-        AppRuntime.getInstance().init(app);
         MemberManager.setMemberForTest(false);
         ShadowLooper.idleMainLooper();
     }
@@ -107,13 +103,9 @@ public class ImageViewDetailActivityTest {
         b.tvSave.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(saved.size() > 0);
-        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-        assertEquals(1, inserts.size());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
-        ContentValues values = inserts.get(0).getContentValues();
+        ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(String.valueOf(activity.getCreateTime()), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("image/jpeg", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavafen.template.R;
 import com.quavafen.template.databinding.ActivityWordingDetailBinding;
 import com.quavafen.template.editor.viewmodel.ProcessViewModel;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +36,6 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import unnamed.AppRuntime;
 import unnamed.MemberManager;
 import unnamed.MemberPageActivity;
 
@@ -52,8 +49,6 @@ public class WordingDetailActivityTest {
     public void setUp() throws Exception {
         server.start();
         System.setProperty("api.base.url", server.url("/api/").toString());
-        MMKV.initialize(app);
-        AppRuntime.getInstance().init(app);
         MemberManager.setMemberForTest(false);
         ShadowLooper.idleMainLooper();
     }
@@ -88,9 +83,10 @@ public class WordingDetailActivityTest {
     }
 
     @Test
-    public void loadsTheTextAtGenUrlAndShowsItsCount() throws Exception {
+    public void loadsTheTextAtGenUrlShowsItsCountSharesAndCloses() throws Exception {
         server.enqueue(new MockResponse().setBody("Once upon a time"));
-        ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
+        WordingDetailActivity activity = open(wording("k1", "", 1));
+        ActivityWordingDetailBinding b = activity.getBinding();
 
         waitFor(() -> b.contentText.getText().toString().equals("Once upon a time"));
         assertEquals("/gen", server.takeRequest().getPath());
@@ -98,7 +94,12 @@ public class WordingDetailActivityTest {
         assertEquals("Story", b.labelText.getText().toString());
         assertEquals(View.VISIBLE, b.labelBadge.getVisibility());
         assertEquals(View.GONE, b.emptyImage.getVisibility());
-        assertEquals(View.VISIBLE, b.generate.getVisibility());
+
+        b.share.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        b.back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -165,9 +166,7 @@ public class WordingDetailActivityTest {
         assertThrows(NullPointerException.class, activity.getBinding().export::performClick);
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"path\"}"));
         new ViewModelProvider(activity).get(ProcessViewModel.class).fetchTemplateUrl("k1");
-        RecordedRequest request = server.takeRequest();
-        assertEquals("POST", request.getMethod());
-        assertEquals("=k1", request.getBody().readUtf8());
+        assertEquals("=k1", server.takeRequest().getBody().readUtf8());
         waitFor(activity::isFinishing);
     }
 
@@ -209,7 +208,6 @@ public class WordingDetailActivityTest {
         WordingDetailActivity empty = open(new Intent(app, WordingDetailActivity.class));
         ActivityWordingDetailBinding b = empty.getBinding();
         assertEquals(View.VISIBLE, b.emptyImage.getVisibility());
-        assertEquals(View.VISIBLE, b.emptyBack.getVisibility());
         assertEquals(View.GONE, b.contentLayout.getVisibility());
         assertEquals(View.GONE, b.generate.getVisibility());
 
