@@ -8,7 +8,6 @@ import com.quavafen.template.R
 import com.quavafen.template.editor.activity.InputActivity
 import com.quavafen.template.editor.activity.TutorialsActivity
 import com.quavafen.template.module.main.MainActivity
-import com.tencent.mmkv.MMKV
 import com.xiang.yun.common.base.services.function.FunctionInnerBuy
 import com.xiang.yun.component.views.CommonPullToRefreshWebView
 import com.xiang.yun.component.views.ObservableWebView
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppRuntime
 import unnamed.MemberEvent
 import unnamed.MemberManager
 import unnamed.MemberPageActivity
@@ -52,8 +50,6 @@ class MemberJSInterfaceTest {
 
     @Before
     fun openMemberPage() {
-        AppRuntime.getInstance().attach(app)
-        MMKV.initialize(app)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MemberManager.openMemberPage(host, "test")
         page = Robolectric.buildActivity(MemberPageActivity::class.java, shadowOf(host).nextStartedActivity)

@@ -1,7 +1,6 @@
 package com.quavafen.template.editor.holder
 
 import android.animation.ObjectAnimator
-import android.app.Activity
 import android.text.TextUtils
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
@@ -41,7 +40,7 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
 
             // 转换成功
             2 -> {
-                FetchTextTask(context as Activity) {
+                FetchTextTask(context) {
                     showExtractedText(this, it)
                 }.execute(WordingBean.parse(dto.genResult).genUrl)
                 binding.ivStatus.setImageResource(R.drawable.profile_txt_success)
