@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.MemberEvent
 import unnamed.MemberManager
@@ -73,7 +75,10 @@ class MemberJSInterfaceTest {
     @Test
     fun paySuccessPostsTheMemberEventAndStoresTheFlag() {
         EventBus.getDefault().register(this)
+        val before = MemberManager.getMemberInfo().value
         bridge.userPaySuccess(JSONObject(), handler)
+        ShadowLooper.idleMainLooper()
+        assertNotSame(before, MemberManager.getMemberInfo().value) // asked again
         assertEquals(listOf("{}"), answers)
         assertEquals(1, events.size)
         assertEquals(1, SpUtils.getInt("", 0)) // the flag's key is hidden

@@ -1,6 +1,7 @@
 package com.quavafen.template.editor.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import com.quavafen.template.editor.bean.ToolsItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
