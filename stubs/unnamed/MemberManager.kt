@@ -3,6 +3,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.xiang.yun.major.adcore.web.XYWebActivity
@@ -19,7 +20,15 @@ object MemberManager {
 
     /** Asks the membership service again; here it answers the state a test has set. */
     @JvmStatic
-    fun refreshVipInfo() = memberInfo.postValue(MemberInfo(member))
+    fun refreshVipInfo() = publish(MemberInfo(member))
+
+    private fun publish(info: MemberInfo) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            memberInfo.value = info
+        } else {
+            memberInfo.postValue(info)
+        }
+    }
 
     /** System property that sets the member page's URL. */
     const val MEMBER_PAGE_URL_PROPERTY = "member.page.url"
@@ -44,6 +53,6 @@ object MemberManager {
     @JvmStatic
     fun setMemberForTest(isMember: Boolean) {
         member = isMember
-        memberInfo.postValue(MemberInfo(isMember))
+        publish(MemberInfo(isMember))
     }
 }
