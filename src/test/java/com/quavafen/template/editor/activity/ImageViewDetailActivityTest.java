@@ -14,15 +14,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quavafen.template.databinding.ActivityImageViewDetailBinding;
 import com.quavafen.template.editor.viewmodel.ImageViewDetailViewModel;
+import com.quavafen.template.editor.viewmodel.ApiServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import unnamed.MemberManager;
 import unnamed.MemberPageActivity;
 import unnamed.SpUtils;
@@ -52,41 +49,18 @@ import unnamed.Stats;
  * leaves mode -1, an Int there sets mode and leaves the text fields "" (so mode 2 never has an image).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImageViewDetailActivityTest {
-    private final MockWebServer server = new MockWebServer();
+public class ImageViewDetailActivityTest extends ApiServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        System.setProperty("api.base.url", server.url("/api/").toString());
         MemberManager.setMemberForTest(false);
         ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("api.base.url");
-        server.shutdown();
     }
 
     private ImageViewDetailActivity openMode2() {
         return Robolectric.buildActivity(ImageViewDetailActivity.class,
                 new Intent(app, ImageViewDetailActivity.class).putExtra("", 2)).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -125,7 +99,7 @@ public class ImageViewDetailActivityTest {
             activity.getBinding().tvSave.performClick();
             ShadowLooper.idleMainLooper();
             assertNull(shadowOf(activity).getNextStartedActivity());
-            assertEquals("toast nothing", toast());
+            assertEquals("toast nothing", latestToast());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -150,10 +124,10 @@ public class ImageViewDetailActivityTest {
         });
 
         assertThrows(NullPointerException.class, activity.getBinding().ivDelete::performClick);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"code\":0,\"success\":true}}"));
+        getServer().enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"code\":0,\"success\":true}}"));
         new ViewModelProvider(activity).get(ImageViewDetailViewModel.class).deleteImage(activity.imagePath);
 
-        assertEquals("=", server.takeRequest().getBody().readUtf8());
+        assertEquals("=", getServer().takeRequest().getBody().readUtf8());
         waitFor(activity::isFinishing);
         assertEquals(List.of(""), heard);
     }
@@ -161,11 +135,11 @@ public class ImageViewDetailActivityTest {
     @Test
     public void aNullDeleteResultToastsAndStays() throws Exception {
         ImageViewDetailActivity activity = openMode2();
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"msg\":\"no\"}"));
+        getServer().enqueue(new MockResponse().setResponseCode(500).setBody("{\"msg\":\"no\"}"));
         new ViewModelProvider(activity).get(ImageViewDetailViewModel.class).deleteImage(activity.imagePath);
 
-        server.takeRequest();
-        waitFor(() -> ShadowToast.getLatestToast() != null && toast().equals("toast nothing"));
+        getServer().takeRequest();
+        waitFor(() -> ShadowToast.getLatestToast() != null && latestToast().equals("toast nothing"));
         assertFalse(activity.isFinishing());
     }
 
@@ -183,7 +157,7 @@ public class ImageViewDetailActivityTest {
         member.getBinding().layoutMember.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(member).getNextStartedActivity());
-        assertEquals("toast nothing", toast());
+        assertEquals("toast nothing", latestToast());
 
         member.getBinding().ivBack.performClick();
         assertTrue(member.isFinishing());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavafen.template.R;
 import com.quavafen.template.databinding.ActivityWordingDetailBinding;
 import com.quavafen.template.editor.viewmodel.ProcessViewModel;
+import com.quavafen.template.editor.viewmodel.ApiServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,37 +29,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import unnamed.MemberManager;
 import unnamed.MemberPageActivity;
 
 /** Hidden strings: SP keys, the bus key and value, colours, toasts and mode names are all "". */
 @RunWith(RobolectricTestRunner.class)
-public class WordingDetailActivityTest {
-    private final MockWebServer server = new MockWebServer();
+public class WordingDetailActivityTest extends ApiServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        System.setProperty("api.base.url", server.url("/api/").toString());
         MemberManager.setMemberForTest(false);
         ShadowLooper.idleMainLooper();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("api.base.url");
-        server.shutdown();
-    }
-
     private Intent wording(String storageKey, String typeFlag, int compandType) {
-        String json = "{\"genUrl\":\"" + server.url("/gen") + "\",\"compandGenUrl\":\"" + server.url("/compand")
+        String json = "{\"genUrl\":\"" + getServer().url("/gen") + "\",\"compandGenUrl\":\"" + getServer().url("/compand")
                 + "\",\"compandType\":" + compandType + "}";
         return new Intent(app, WordingDetailActivity.class).putExtra("wordingJson", json)
                 .putExtra("storageKey", storageKey).putExtra("label", "Story").putExtra("typeFlag", typeFlag);
@@ -70,26 +57,14 @@ public class WordingDetailActivityTest {
         return Robolectric.buildActivity(WordingDetailActivity.class, intent).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void loadsTheTextAtGenUrlShowsItsCountSharesAndCloses() throws Exception {
-        server.enqueue(new MockResponse().setBody("Once upon a time"));
+        getServer().enqueue(new MockResponse().setBody("Once upon a time"));
         WordingDetailActivity activity = open(wording("k1", "", 1));
         ActivityWordingDetailBinding b = activity.getBinding();
 
         waitFor(() -> b.contentText.getText().toString().equals("Once upon a time"));
-        assertEquals("/gen", server.takeRequest().getPath());
+        assertEquals("/gen", getServer().takeRequest().getPath());
         assertEquals("16", b.contentCount.getText().toString());
         assertEquals("Story", b.labelText.getText().toString());
         assertEquals(View.VISIBLE, b.labelBadge.getVisibility());
@@ -104,26 +79,26 @@ public class WordingDetailActivityTest {
 
     @Test
     public void aTypeFlagWithACompandTypeLoadsCompandGenUrl() throws Exception {
-        server.enqueue(new MockResponse().setBody("compand"));
-        server.enqueue(new MockResponse().setBody("gen"));
+        getServer().enqueue(new MockResponse().setBody("compand"));
+        getServer().enqueue(new MockResponse().setBody("gen"));
         ActivityWordingDetailBinding compand = open(wording("k1", "t", 2)).getBinding();
         waitFor(() -> compand.contentText.getText().toString().equals("compand"));
-        assertEquals("/compand", server.takeRequest().getPath());
+        assertEquals("/compand", getServer().takeRequest().getPath());
 
         ActivityWordingDetailBinding gen = open(wording("k2", "t", 0)).getBinding();
         waitFor(() -> gen.contentText.getText().toString().equals("gen"));
-        assertEquals("/gen", server.takeRequest().getPath());
+        assertEquals("/gen", getServer().takeRequest().getPath());
     }
 
     /** Saving the title (done, or the keyboard's done) stops at Color.parseColor of a hidden colour. */
     @Test
     public void theTitleKeepsAtMost15CharactersWithAToast() throws Exception {
-        server.enqueue(new MockResponse().setBody("text"));
+        getServer().enqueue(new MockResponse().setBody("text"));
         ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
 
         b.titleEdit.setText("abcdefghijklmnopqrst");
         ShadowLooper.idleMainLooper();
-        assertEquals("15", toast());
+        assertEquals("15", latestToast());
         assertEquals("abcdefghijklmno", b.titleEdit.getText().toString());
         assertEquals("15", b.titleCount.getText().toString());
 
@@ -133,7 +108,7 @@ public class WordingDetailActivityTest {
 
     @Test
     public void editedTextIsKeptAcrossAReopeningAndClearIsNot() throws Exception {
-        server.enqueue(new MockResponse().setBody("text"));
+        getServer().enqueue(new MockResponse().setBody("text"));
         ActivityWordingDetailBinding b = open(wording("k1", "", 1)).getBinding();
         waitFor(() -> b.contentText.getText().toString().equals("text"));
 
@@ -153,29 +128,29 @@ public class WordingDetailActivityTest {
         again.clear.performClick();
         assertEquals("", again.contentText.getText().toString());
         assertEquals("my own words", open(wording("k1", "", 1)).getBinding().contentText.getText().toString());
-        assertEquals(1, server.getRequestCount());
+        assertEquals(1, getServer().getRequestCount());
     }
 
     /** Export's dialog stops at getSystemService of a hidden name; the template URL call is driven direct. */
     @Test
     public void exportStopsAtItsDialogAndAFetchedTemplateUrlCloses() throws Exception {
-        server.enqueue(new MockResponse().setBody("text"));
+        getServer().enqueue(new MockResponse().setBody("text"));
         WordingDetailActivity activity = open(wording("k1", "", 1));
-        server.takeRequest();
+        getServer().takeRequest();
 
         assertThrows(NullPointerException.class, activity.getBinding().export::performClick);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"path\"}"));
+        getServer().enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"path\"}"));
         new ViewModelProvider(activity).get(ProcessViewModel.class).fetchTemplateUrl("k1");
-        assertEquals("=k1", server.takeRequest().getBody().readUtf8());
+        assertEquals("=k1", getServer().takeRequest().getBody().readUtf8());
         waitFor(activity::isFinishing);
     }
 
     @Test
     public void generateSendsAMembersChoiceAndShowsANonMemberTheMemberPage() throws Exception {
-        server.enqueue(new MockResponse().setBody("text"));
+        getServer().enqueue(new MockResponse().setBody("text"));
         WordingDetailActivity activity = open(wording("k1", "", 1));
         waitFor(() -> activity.getBinding().contentText.getText().toString().equals("text"));
-        server.takeRequest();
+        getServer().takeRequest();
 
         activity.getBinding().generate.performClick();
         ShadowLooper.idleMainLooper();
@@ -183,7 +158,7 @@ public class WordingDetailActivityTest {
         dialog.findViewById(R.id.iv_confirm).performClick();
         Intent memberPage = shadowOf(activity).getNextStartedActivity();
         assertEquals(MemberPageActivity.class.getName(), memberPage.getComponent().getClassName());
-        assertEquals(1, server.getRequestCount());
+        assertEquals(1, getServer().getRequestCount());
 
         MemberManager.setMemberForTest(true);
         ShadowLooper.idleMainLooper();
@@ -194,16 +169,16 @@ public class WordingDetailActivityTest {
         assertTrue(modes.findViewHolderForAdapterPosition(1).itemView.isSelected());
         assertFalse(modes.findViewHolderForAdapterPosition(0).itemView.isSelected());
         ((EditText) dialog.findViewById(R.id.ed_text)).setText("a cat");
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"code\":0}}"));
+        getServer().enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"code\":0}}"));
         dialog.findViewById(R.id.iv_confirm).performClick();
 
-        assertEquals("=a%20cat&=2&=text", server.takeRequest().getBody().readUtf8());
+        assertEquals("=a%20cat&=2&=text", getServer().takeRequest().getBody().readUtf8());
         waitFor(activity::isFinishing);
     }
 
     @Test
     public void withoutWordingTheEmptyStateShowsAndItsBackClosesThePagesOnTheBus() throws Exception {
-        server.enqueue(new MockResponse().setBody("text"));
+        getServer().enqueue(new MockResponse().setBody("text"));
         WordingDetailActivity other = open(wording("k1", "", 1));
         WordingDetailActivity empty = open(new Intent(app, WordingDetailActivity.class));
         ActivityWordingDetailBinding b = empty.getBinding();
