@@ -54,14 +54,12 @@ public final class FileDownloader {
         EXECUTOR.execute(() -> run(job, url, file, listener));
     }
 
-    /** Downloads url into file on the calling thread, as download does (record, resume, cancel). */
+    /** Downloads url into file on the calling thread, as download does (record, resume); cancel leaves it. */
     public static void downloadTo(String url, File file, DownloadListener listener) {
-        Job job = new Job();
-        current = job;
-        run(job, url, file, listener);
+        run(new Job(), url, file, listener);
     }
 
-    /** Stops the latest download; its record and partial file stay for a resume. */
+    /** Stops the latest download started by download; its record and partial file stay for a resume. */
     public static void cancel() {
         Job job = current;
         if (job != null) {
