@@ -10,8 +10,4 @@ public final class AdSdk {
     public static void init(Application app, AdSdkParams adParams) {
         params = adParams;
     }
-
-    public static AdSdkParams getParams() {
-        return params;
-    }
 }

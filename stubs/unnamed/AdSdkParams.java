@@ -13,11 +13,6 @@ public final class AdSdkParams {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
-    /** The value a builder setter was given, by the setter's name; null when not set. */
-    public Object get(String name) {
-        return values.get(name);
-    }
-
     public static final class Builder {
         private final Map<String, Object> values = new LinkedHashMap<>();
 

@@ -42,7 +42,7 @@ public final class ContextDataSourceFactory implements DataSource.Factory {
   }
 
   public ContextDataSourceFactory(Context context, @Nullable String userAgent, @Nullable TransferListener listener) {
-    // A null userAgent is passed directly to setUserAgent on a new UserAgentDataSource.Factory.
+    // A null userAgent is passed directly to setUserAgent on a new DefaultHttpDataSource.Factory.
     this(context, listener, (new DefaultHttpDataSource.Factory()).setUserAgent(userAgent));
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
@@ -118,7 +119,7 @@ public final class FileDownloader {
                 db.delete(DatabaseInitializer.TABLE_DOWNLOAD, "id = ?", new String[]{String.valueOf(entity.getId())});
                 listener.onComplete(file.getAbsolutePath());
             }
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (IOException | IllegalArgumentException | SQLException e) {
             if (!job.cancelled) {
                 listener.onError(e.toString());
             }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -19,9 +17,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator = (context, layout) -> new ClassicsHeader(context);
     private static DefaultRefreshFooterCreator footerCreator = (context, layout) -> new ClassicsFooter(context);
 
-    private final RefreshHeader refreshHeader;
-    private final RefreshFooter refreshFooter;
-
     public SmartRefreshLayout(Context context) {
         this(context, null);
     }
@@ -29,8 +24,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        refreshHeader = headerCreator.createRefreshHeader(context, this);
-        refreshFooter = footerCreator.createRefreshFooter(context, this);
+        addView(headerCreator.createRefreshHeader(context, this).getView());
+        addView(footerCreator.createRefreshFooter(context, this).getView());
     }
 
     public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
@@ -39,14 +34,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
-    }
-
-    public RefreshHeader getRefreshHeader() {
-        return refreshHeader;
-    }
-
-    public RefreshFooter getRefreshFooter() {
-        return refreshFooter;
     }
 
     @Override
