@@ -17,7 +17,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -38,7 +37,6 @@ public final class FileDownloader {
         void onError(String errorMessage);
     }
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "FileDownloader");
         thread.setDaemon(true);
@@ -78,7 +76,7 @@ public final class FileDownloader {
             if (offset > 0) {
                 request.header("Range", "bytes=" + offset + "-");
             }
-            Call call = CLIENT.newCall(request.build());
+            Call call = HttpRequest.CLIENT.newCall(request.build());
             if (!job.start(call)) {
                 return;
             }

@@ -33,7 +33,8 @@ public final class HttpRequest {
     static final String DATA = "data";
     static final int SUCCESS_CODE = 200;
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** The app's one HTTP client, shared by its downloads and text loads. */
+    static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final String url;
     private final FormBody.Builder form = new FormBody.Builder();

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -21,7 +20,6 @@ public class LoadTextTask extends AsyncTask<String, Void, String> {
         void onResult(String text);
     }
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private final WeakReference<Context> context;
     private final Callback callback;
 
@@ -35,7 +33,7 @@ public class LoadTextTask extends AsyncTask<String, Void, String> {
         if (urls.length == 0 || urls[0] == null) {
             return null;
         }
-        try (Response response = CLIENT.newCall(new Request.Builder().url(urls[0]).build()).execute()) {
+        try (Response response = HttpRequest.CLIENT.newCall(new Request.Builder().url(urls[0]).build()).execute()) {
             return response.isSuccessful() && response.body() != null ? response.body().string() : null;
         } catch (IOException | IllegalArgumentException e) {
             return null;
