@@ -22,6 +22,8 @@ object VideoPlayerMgr {
     private var player: MediaPlayerEngine
     // the end-callback of the current load only; the previous load's listener is removed
     private var playbackListener: PlaybackListener? = null
+    // set by release(); the next load builds a new player
+    private var released = false
     private val cacheDataSourceFactory: MediaDataSource.Factory? by lazy {
         val upstreamFactory: MediaDataSource.Factory = HttpMediaDataSource.Factory()
         // 配置缓存
@@ -48,6 +50,10 @@ object VideoPlayerMgr {
     fun loadVideo(
         videoPath: String,
         playerListener: Runnable?) {
+        if (released) {
+            player = MediaPlayerEngine.Builder(AppRuntime.getInstance().getContext()).build()
+            released = false
+        }
         player.stop()
         val mediaItem = MediaEntry.fromUri(videoPath)
         val factory = cacheDataSourceFactory
@@ -123,6 +129,7 @@ object VideoPlayerMgr {
 
     fun release(){
         player.release()
+        released = true
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }

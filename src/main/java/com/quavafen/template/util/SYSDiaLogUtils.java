@@ -120,6 +120,11 @@ public class SYSDiaLogUtils {
         });
         builder.setView(dialogView);
         dialog = builder.create();
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
 
         dialog.setCanceledOnTouchOutside(isTouch);//默认点击dialog区域外，将不会dismiss
         dialog.setCancelable(isBack);//默认点击系统返回键,可取消
@@ -201,6 +206,11 @@ public class SYSDiaLogUtils {
         });
         builder.setView(dialogView);
         dialog = builder.create();
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
         dialog.show();
 
         if( Math.floorDiv(12, 10) < 0) {

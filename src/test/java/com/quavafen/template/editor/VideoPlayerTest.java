@@ -97,6 +97,12 @@ public class VideoPlayerTest {
         assertEquals(1, first.get());
         assertEquals(1, second.get());
         mgr.release();
+
+        // leaving the screen released the player; the next load plays on a new one
+        AtomicInteger third = new AtomicInteger();
+        mgr.loadVideo(url, third::incrementAndGet);
+        assertTrue(runUntil(() -> third.get() > 0));
+        mgr.release();
     }
 
     @Test

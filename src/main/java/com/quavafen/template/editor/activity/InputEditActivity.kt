@@ -108,6 +108,13 @@ class InputEditActivity : AbstractActivity<DialogInputEditBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            resultCallback = null
+        }
+    }
+
     // Content area takes about two thirds of the screen height
     private fun setContentHeight() {
         val height = (ScreenUtils.getScreenHeight() * 0.67).toInt()

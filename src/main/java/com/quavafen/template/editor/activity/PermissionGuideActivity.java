@@ -143,6 +143,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isFinishing()) {
+            getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
+        }
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (67108864 > System.currentTimeMillis()) {

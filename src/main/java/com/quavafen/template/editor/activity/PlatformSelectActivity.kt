@@ -161,6 +161,13 @@ class PlatformSelectActivity : AbstractActivity<DialogPlatformSelectBinding>() {
         finish()
         }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            finishCallback = null
+        }
+    }
+
     // 按资源 id 缓存已查找到的视图
     var viewCache: MutableMap<Int, View> = mutableMapOf()
 

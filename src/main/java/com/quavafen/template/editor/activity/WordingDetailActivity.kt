@@ -281,6 +281,7 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
         viewModel.pictureMaterial.observe(this) { wordToPictureBean ->
             wordToPictureBean?.let {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""))
+                dialog?.dismiss()
                 finish()
             }
         }

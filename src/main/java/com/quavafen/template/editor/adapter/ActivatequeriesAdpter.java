@@ -178,7 +178,7 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
         return holder;
     }
 
-    public class VH extends RecyclerView.ViewHolder {
+    public static class VH extends RecyclerView.ViewHolder {
 
         public TextView title;
         public TextView tag;

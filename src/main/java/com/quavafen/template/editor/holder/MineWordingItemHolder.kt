@@ -1,6 +1,7 @@
 package com.quavafen.template.editor.holder
 
 import android.animation.ObjectAnimator
+import android.os.AsyncTask
 import android.text.TextUtils
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
@@ -22,7 +23,10 @@ import unnamed.LoadTextTask as FetchTextTask
 class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
     BasePaperHolder(binding) {
     private var animator: ObjectAnimator? = null
+    // the text fetch of the item bound last; a rebind cancels it so its late text can't land here
+    private var textTask: AsyncTask<*, *, *>? = null
     override fun bind(data: AdapterData<*>) {
+        textTask?.cancel(true)
         val dto = (data.data as GenerateRecordBean.GenerateRecordDtoListDTO)
         if (dto.type.equals(StringDecoder.decode(""))) {
             binding.tvType.text = StringDecoder.decode("")
@@ -40,7 +44,8 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
 
             // 转换成功
             2 -> {
-                FetchTextTask(context) {
+                binding.tvContent.text = null
+                textTask = FetchTextTask(context) {
                     showExtractedText(this, it)
                 }.execute(WordingBean.parse(dto.genResult).genUrl)
                 binding.ivStatus.setImageResource(R.drawable.profile_txt_success)

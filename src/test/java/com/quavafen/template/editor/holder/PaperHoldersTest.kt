@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PaperHoldersTest {
@@ -85,6 +86,14 @@ class PaperHoldersTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals("", b.tvContent.text.toString())
+
+        // rebound before the fetch answers: the late text doesn't land on the new item
+        server.enqueue(MockResponse().setBody("##late##").setBodyDelay(300, TimeUnit.MILLISECONDS))
+        holder.bind(data(record(2).apply { genResult = "{\"genUrl\":\"${server.url("/late.txt")}\"}" }))
+        server.takeRequest()
+        holder.bind(data(record(1).apply { msg = "rebound" }))
+        repeat(40) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals("rebound", b.tvContent.text.toString())
         server.shutdown()
 
         // else: failed — its own icon, no loader
