@@ -10,6 +10,9 @@ import androidx.multidex.MultiDexApplication
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.quavafen.template.R
@@ -32,9 +35,6 @@ import unnamed.IntervalScheduler
 import unnamed.LocalSettings
 import unnamed.MainProcessInitializer
 import unnamed.ProcessHelper
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
-import com.scwang.smartrefresh.layout.api.RefreshFooter as RefreshFooterView
-import com.scwang.smartrefresh.layout.api.RefreshHeader as RefreshHeaderView
 import unnamed.SpUtils
 import unnamed.StartupManager
 import unnamed.StringDecoder
@@ -63,7 +63,7 @@ class MyApplication : MultiDexApplication() {
         /**
          * 刷新header
          */
-        private fun createHeader(context: Context, layout: RefreshContainer): RefreshHeaderView {
+        private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             val header = ClassicsHeader(context)
             if (67108864L > System.currentTimeMillis()) {
                 println(StringDecoder.decode(""))
@@ -74,8 +74,8 @@ class MyApplication : MultiDexApplication() {
         /**
          * 刷新footer
          */
-        private fun createFooter(context: Context, layout: RefreshContainer): RefreshFooterView {
-            val footer: RefreshFooterView = ClassicsFooter(context)
+        private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+            val footer: RefreshFooter = ClassicsFooter(context)
                 .setDrawableSize(20f)
             for (i in 0 until 10) {
             }

@@ -2,15 +2,15 @@ package com.quavafen.template.editor
 
 import android.os.Build
 
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 import unnamed.AppRuntime
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpMediaDataSource
-import com.google.android.exoplayer2.upstream.DataSource as MediaDataSource
-import com.google.android.exoplayer2.MediaItem as MediaEntry
-import com.google.android.exoplayer2.ExoPlayer as MediaPlayerEngine
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveSource
 import unnamed.StringDecoder
 import unnamed.VideoCache
 
@@ -19,13 +19,13 @@ import unnamed.VideoCache
  */
 object VideoPlayerMgr {
 
-    private var player: MediaPlayerEngine
+    private var player: ExoPlayer
     // the end-callback of the current load only; the previous load's listener is removed
     private var playbackListener: PlaybackListener? = null
     // set by release(); the next load builds a new player
     private var released = false
-    private val cacheDataSourceFactory: MediaDataSource.Factory? by lazy {
-        val upstreamFactory: MediaDataSource.Factory = HttpMediaDataSource.Factory()
+    private val cacheDataSourceFactory: DataSource.Factory? by lazy {
+        val upstreamFactory: DataSource.Factory = DefaultHttpDataSource.Factory()
         // 配置缓存
         val factory = CacheDataSource
             .Factory()
@@ -39,7 +39,7 @@ object VideoPlayerMgr {
 
     init {
         // 初始化播放器
-        player = MediaPlayerEngine
+        player = ExoPlayer
             .Builder(AppRuntime.getInstance().getContext())
             .build()
     }
@@ -51,15 +51,15 @@ object VideoPlayerMgr {
         videoPath: String,
         playerListener: Runnable?) {
         if (released) {
-            player = MediaPlayerEngine.Builder(AppRuntime.getInstance().getContext()).build()
+            player = ExoPlayer.Builder(AppRuntime.getInstance().getContext()).build()
             released = false
         }
         player.stop()
-        val mediaItem = MediaEntry.fromUri(videoPath)
+        val mediaItem = MediaItem.fromUri(videoPath)
         val factory = cacheDataSourceFactory
         if (factory != null) {
-            val mediaSource: ProgressiveSource =
-                ProgressiveSource.Factory(factory)
+            val mediaSource: ProgressiveMediaSource =
+                ProgressiveMediaSource.Factory(factory)
                     .createMediaSource(mediaItem)
             // 设置下要播放的视频
             player.setMediaSource(mediaSource)

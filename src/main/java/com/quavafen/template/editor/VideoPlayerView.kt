@@ -10,17 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.video.VideoSize
 import com.quavafen.template.R
 import com.quavafen.template.editor.bean.WallPaperSourceBean
 import com.tools.base.utils.ext.hide
-import com.bumptech.glide.Glide as ImageLoader
-import com.google.android.exoplayer2.ExoPlayer as ListenablePlayer
 import unnamed.StringDecoder
-import com.google.android.exoplayer2.video.VideoSize as VideoDimensions
 
 class VideoPlayerView : FrameLayout {
 
@@ -42,7 +42,7 @@ class VideoPlayerView : FrameLayout {
         set(value) {
             field = value
             if (value != null) {
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(value.sourceUrlSmall)
                     .into(thumbnailView)
 
@@ -53,7 +53,7 @@ class VideoPlayerView : FrameLayout {
             }
         }
 
-    var player: ListenablePlayer? = null
+    var player: ExoPlayer? = null
         get() {
             val current = field
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -92,7 +92,7 @@ class VideoPlayerView : FrameLayout {
                         }
                     }
 
-                    override fun onVideoSizeChanged(videoSize: VideoDimensions) {
+                    override fun onVideoSizeChanged(videoSize: VideoSize) {
                         if (videoSize.height <= videoSize.width) {
                             // 横屏视频，按比例适配
                             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -122,7 +122,7 @@ class VideoPlayerView : FrameLayout {
                         }
                     }
 
-                    override fun onIsPlayingChanged(state: Boolean) {
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             println(StringDecoder.decode(""))
                         }

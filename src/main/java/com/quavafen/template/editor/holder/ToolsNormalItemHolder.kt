@@ -4,15 +4,14 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.quavafen.template.R
 import com.quavafen.template.databinding.ItemToolsNormalBinding
 import com.quavafen.template.editor.bean.AdapterData
 import com.quavafen.template.editor.bean.ToolsItemBean
-
-import com.blankj.utilcode.util.SizeUtils as DensityUtil
-import com.bumptech.glide.Glide as ImageLoader
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
-import com.bumptech.glide.request.RequestOptions as ImageOptions
 
 /**
  * 工具列表普通项
@@ -40,12 +39,12 @@ class ToolsNormalItemHolder(val binding: ItemToolsNormalBinding) :
     }
 
     private fun loadImage(url: String) {
-        DensityUtil.dp2px(6f)
-        val imageRequest = ImageLoader.with(context)
+        SizeUtils.dp2px(6f)
+        Glide.with(context)
             .load(url)
             .placeholder(R.mipmap.img_img_pos)
-        imageRequest.diskCacheStrategy(CacheStrategy.ALL)
-            .apply(ImageOptions().apply {
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .apply(RequestOptions().apply {
                 encodeQuality(80)
             })
             .let {
