@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  * The app's event bus: values posted under a key reach the observers of that key while their owner is
  * started; an observer hears only what is posted after it starts observing, and is removed with its owner.
  */
-object Stats {
+object EventNotifier {
 
     private class Event(val value: String?, val number: Long)
 

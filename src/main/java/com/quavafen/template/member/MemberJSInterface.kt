@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.FunctionServices
-import unnamed.SpUtils as KvStore
 import unnamed.MainTabSwitcher
 import unnamed.MemberEvent
+import unnamed.MemberManager
 import unnamed.PayUtils
+import unnamed.SpUtils
 import unnamed.StringDecoder
 import unnamed.UiThread
-import unnamed.MemberManager as UserManager
 import wendu.dsbridge.CompletionHandler
 
 /**
@@ -43,10 +43,10 @@ class MemberJSInterface {
         StringDecoder.decode("")
         StringDecoder.decode("")
 
-        UserManager.refreshVipInfo()
+        MemberManager.refreshVipInfo()
         //发送vip消息
         EventBus.getDefault().post(MemberEvent())
-        KvStore.putInt(StringDecoder.decode(""), 1)
+        SpUtils.putInt(StringDecoder.decode(""), 1)
 
         handle.complete(jsonObject.toString())
         if (67108864L > System.currentTimeMillis()) {

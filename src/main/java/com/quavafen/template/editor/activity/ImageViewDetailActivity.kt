@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.bumptech.glide.Glide
 import com.blankj.utilcode.util.ToastUtils
 import com.blizzard.tool.base.activity.AbstractActivity
 import com.blizzard.tool.base.ext.click
@@ -21,9 +22,8 @@ import com.quavafen.template.editor.bean.DeleteImageBean
 import com.quavafen.template.editor.viewmodel.ImageViewDetailViewModel
 import com.quavafen.template.util.SYSDiaLogUtils
 import unnamed.BitmapUtils
-import unnamed.Stats as EventNotifier
+import unnamed.EventNotifier
 import unnamed.EventTracker
-import com.bumptech.glide.Glide
 import unnamed.MemberManager
 import unnamed.PermissionHelper
 import unnamed.SpUtils

@@ -11,7 +11,7 @@ import com.blizzard.tool.base.activity.AbstractActivity
 import com.quavafen.template.databinding.DialogPlatformSelectBinding
 import com.quavafen.template.editor.adapter.PlatformAdapter
 import com.quavafen.template.editor.bean.PlatformBean
-import unnamed.EventTracker as EventLogger
+import unnamed.EventTracker
 import unnamed.SpUtils
 import unnamed.StringDecoder
 
@@ -50,7 +50,7 @@ class PlatformSelectActivity : AbstractActivity<DialogPlatformSelectBinding>() {
         @JvmStatic
         fun start(context: Context, callback: Runnable? = null) {
             setCallback(callback)
-            EventLogger.track(
+            EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""))
@@ -104,19 +104,19 @@ class PlatformSelectActivity : AbstractActivity<DialogPlatformSelectBinding>() {
             override fun onItemSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        EventLogger.track(
+                        EventTracker.track(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""))
                     }
                     1 -> {
-                        EventLogger.track(
+                        EventTracker.track(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""))
                     }
                     2 -> {
-                        EventLogger.track(
+                        EventTracker.track(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""))

@@ -37,14 +37,14 @@ import com.tools.base.utils.ext.disableWidget
 import com.tools.base.utils.ext.enableWidget
 import com.tools.base.utils.ext.onTextChangedListener
 import kotlin.jvm.JvmField
-import unnamed.LoadTextTask
+import unnamed.EventNotifier
 import unnamed.EventTracker
+import unnamed.LoadTextTask
+import unnamed.MemberManager
 import unnamed.ShareUtils
 import unnamed.SpUtils
-import unnamed.StatusBarUtils as StatusBars
-import unnamed.Stats
+import unnamed.StatusBarUtils
 import unnamed.StringDecoder
-import unnamed.MemberManager as VipManager
 
 /**
  * 描述：文字详情页
@@ -265,7 +265,7 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
             b.generate.disableWidget()
         }
 
-        Stats.observe(StringDecoder.decode(""), this) { key: String? ->
+        EventNotifier.observe(StringDecoder.decode(""), this) { key: String? ->
             if (key == StringDecoder.decode("")) {
                 finish()
             }
@@ -288,7 +288,7 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
     }
 
     override fun initView() {
-        StatusBars.setLightMode(this, false)
+        StatusBarUtils.setLightMode(this, false)
         disableEditing()
         selectOptions.add(StringDecoder.decode(""))
         selectOptions.add(StringDecoder.decode(""))
@@ -307,7 +307,7 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
 
         b.emptyBack.setOnClickListener { v: View? ->
             finish()
-            Stats.post(StringDecoder.decode(""), StringDecoder.decode(""))
+            EventNotifier.post(StringDecoder.decode(""), StringDecoder.decode(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -371,11 +371,10 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
         toolsSelectAdapter.setOnItemSelectedListener(SelectListener(toolsSelectAdapter, this))
 
         confirm.setOnClickListener { v: View? ->
-            val user = VipManager
-            if(user.getMemberInfo().value?.isMember == true){
+            if(MemberManager.getMemberInfo().value?.isMember == true){
                 viewModel.fetchPictureMaterial(content.text.toString(), mode, this.content)
             }else{
-                user.openMemberPage(this, StringDecoder.decode(""))
+                MemberManager.openMemberPage(this, StringDecoder.decode(""))
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

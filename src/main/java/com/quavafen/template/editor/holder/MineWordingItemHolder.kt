@@ -14,8 +14,8 @@ import com.quavafen.template.editor.bean.WordingBean
 import com.tools.base.utils.ext.gone
 import com.tools.base.utils.ext.visible
 
+import unnamed.LoadTextTask
 import unnamed.StringDecoder
-import unnamed.LoadTextTask as FetchTextTask
 
 /**
  * 我的文案列表项
@@ -45,7 +45,7 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
             // 转换成功
             2 -> {
                 binding.tvContent.text = null
-                textTask = FetchTextTask(context) {
+                textTask = LoadTextTask(context) {
                     showExtractedText(this, it)
                 }.execute(WordingBean.parse(dto.genResult).genUrl)
                 binding.ivStatus.setImageResource(R.drawable.profile_txt_success)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavafen.template.editor.bean.HomeLableMoneyBean
 import com.quavafen.template.editor.bean.WallPaperSourceBean
-import unnamed.AppRuntime as AppContextProvider
+import unnamed.AppRuntime
 
 /** 
  * 首页内容ViewModel
@@ -24,7 +24,7 @@ class DramaHomeInnerViewModel : ViewModel() {
      * 加载模板数据
      */
     fun loadRecords(url: String, page: Int = 1, pageSize: Int = 20) {
-        val list = WallPaperSourceBean.RecordsBean.getList(AppContextProvider.getInstance().getApplication(), url)
+        val list = WallPaperSourceBean.RecordsBean.getList(AppRuntime.getInstance().getApplication(), url)
         pageNo =  page
         records.postValue(list)
     }
@@ -34,7 +34,7 @@ class DramaHomeInnerViewModel : ViewModel() {
      * 加载标签和价格
      */
     fun loadLabels(url: String, page: Int = 1, pageSize: Int = 20) {
-        val list = HomeLableMoneyBean.getList(AppContextProvider.getInstance().getApplication(), url)
+        val list = HomeLableMoneyBean.getList(AppRuntime.getInstance().getApplication(), url)
         pageNo =  page
         labels.postValue(list)
     }

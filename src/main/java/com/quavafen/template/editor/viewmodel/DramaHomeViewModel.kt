@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavafen.template.editor.bean.DramaPagerCategoryBean
 import com.quavafen.template.editor.bean.HomeBannerBean
-import unnamed.AppRuntime as AppContextProvider
+import unnamed.AppRuntime
 import unnamed.StringDecoder
 
 class DramaHomeViewModel : ViewModel() {
     fun loadCategories(url: String = StringDecoder.decode("")): ArrayList<DramaPagerCategoryBean> {
-        val list = DramaPagerCategoryBean.getList(AppContextProvider.getInstance().getApplication(), url)
+        val list = DramaPagerCategoryBean.getList(AppRuntime.getInstance().getApplication(), url)
         // 默认选中第一个分类
         list?.get(0)?.isSelect = true
         return list
     }
 
     fun loadBanners(url: String = StringDecoder.decode("")) {
-        HomeBannerBean.getList(AppContextProvider.getInstance().getApplication(), url)
+        HomeBannerBean.getList(AppRuntime.getInstance().getApplication(), url)
             .also { banners.postValue(it) }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.blizzard.tool.network.response.IResponse
 import com.quavafen.template.editor.bean.DeleteImageBean
 import unnamed.ApiUrl
-import unnamed.AppRuntime as AppContextProvider
+import unnamed.AppRuntime
 import unnamed.HttpRequest
 import unnamed.StringDecoder
 
@@ -29,7 +29,7 @@ class ImageViewDetailViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: String?, msg: String?) {
-                    Toast.makeText(AppContextProvider.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(AppRuntime.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show()
                     result.postValue(null)
                 }
             })

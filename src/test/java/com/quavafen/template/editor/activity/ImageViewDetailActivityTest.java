@@ -42,7 +42,7 @@ import okhttp3.mockwebserver.MockResponse;
 import unnamed.MemberManager;
 import unnamed.MemberPageActivity;
 import unnamed.SpUtils;
-import unnamed.Stats;
+import unnamed.EventNotifier;
 
 /**
  * The injector reads every extra under the hidden key "": a String there fills all five text fields and
@@ -118,7 +118,7 @@ public class ImageViewDetailActivityTest extends ApiServerTest {
         ImageViewDetailActivity activity = openMode2();
         AppCompatActivity listener = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> heard = new ArrayList<>();
-        Stats.observe("", listener, value -> {
+        EventNotifier.observe("", listener, value -> {
             heard.add(value);
             return Unit.INSTANCE;
         });
