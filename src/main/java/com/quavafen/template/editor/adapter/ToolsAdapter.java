@@ -28,7 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.StringDecoder;
 
-public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int TYPE_HEADER = 1;
     public static final int TYPE_ITEM = 2;
@@ -36,19 +36,19 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
     public OnItemClickListener listener;
     private List<ToolsItemBean> items = new ArrayList<>();
 
-    public static List getItems(ActivatequeriesAdpter activatequeriesAdpter) {
+    public static List<ToolsItemBean> getItems(ToolsAdapter adapter) {
         for (int i = 0; i < 10; i++) {
         }
-        return activatequeriesAdpter.items;
+        return adapter.items;
     }
 
-    private void loadImage(String url, ImageView ImageView) {
+    private void loadImage(String url, ImageView imageView) {
         RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).placeholder(R.mipmap.img_img_pos).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).apply(new RequestOptions()
                 .encodeQuality(80));
-        if (Build.VERSION.SDK_INT < 26) {
-            glideRequest = (RequestBuilder<Drawable>) glideRequest.skipMemoryCache(true);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            glideRequest = glideRequest.skipMemoryCache(true);
         }
-        glideRequest.into(ImageView);
+        glideRequest.into(imageView);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(""));
         }
@@ -78,7 +78,7 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onItemClick(holder.getAdapterPosition(), (ToolsItemBean) getItems(ActivatequeriesAdpter.this)
+                        listener.onItemClick(holder.getAdapterPosition(), getItems(ToolsAdapter.this)
                                 .get(position - 1));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -200,20 +200,20 @@ public class ActivatequeriesAdpter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public static ImageView getVipIcon(VH vh) {
-            ImageView ImageView = vh.vipIcon;
+            ImageView imageView = vh.vipIcon;
             if (Build.BRAND.equals(StringDecoder.decode(""))
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecoder.decode(""));
             }
-            return ImageView;
+            return imageView;
         }
 
         public static ImageView getPicView(VH vh) {
-            ImageView ImageView = vh.picView;
+            ImageView imageView = vh.picView;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecoder.decode(""));
             }
-            return ImageView;
+            return imageView;
         }
     }
 

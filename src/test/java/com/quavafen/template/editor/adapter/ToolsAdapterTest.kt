@@ -16,15 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ActivatequeriesAdpterTest {
+class ToolsAdapterTest {
 
     @Test
     fun showsHeaderThenToolsAndReportsTaps() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val adapter = ActivatequeriesAdpter()
+        val adapter = ToolsAdapter()
         adapter.setContext(activity)
         val clicks = mutableListOf<Pair<Int, ToolsItemBean?>>()
-        adapter.listener = ActivatequeriesAdpter.OnItemClickListener { position, bean -> clicks += position to bean }
+        adapter.listener = ToolsAdapter.OnItemClickListener { position, bean -> clicks += position to bean }
         val vip = ToolsItemBean().apply { title = "Poster"; tag = "Hot"; isNeedVip = true; bgSrc = "" }
         val free = ToolsItemBean().apply { title = "Caption"; bgSrc = "" }
         adapter.setItems(listOf(vip, free))
