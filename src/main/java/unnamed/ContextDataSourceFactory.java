@@ -22,7 +22,7 @@ public final class ContextDataSourceFactory implements DataSource.Factory {
   private final DataSource.Factory sourceFactory;
 
   public ContextDataSourceFactory(Context context) {
-    this(context, (String) null, (TransferListener) null);
+    this(context, (String) null, null);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ContextDataSourceFactory implements DataSource.Factory {
   }
 
   public ContextDataSourceFactory(Context context, @Nullable String userAgent) {
-    this(context, (String) userAgent, (TransferListener) null);
+    this(context, userAgent, null);
   }
 
   public ContextDataSourceFactory(Context context, @Nullable String userAgent, @Nullable TransferListener listener) {
@@ -47,7 +47,7 @@ public final class ContextDataSourceFactory implements DataSource.Factory {
   }
 
   public ContextDataSourceFactory(Context context, DataSource.Factory sourceFactory) {
-    this(context, (TransferListener) null, sourceFactory);
+    this(context, null, sourceFactory);
   }
 
   public ContextDataSourceFactory(Context context, @Nullable TransferListener listener, DataSource.Factory sourceFactory) {

@@ -192,8 +192,7 @@ public class UpgraderConfiger {
         }
 
         public Builder setChecker(UpdateChecker checker) {
-            UpdateChecker checker1 = checker;
-            this.checker = checker1;
+            this.checker = checker;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

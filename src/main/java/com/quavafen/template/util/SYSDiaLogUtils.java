@@ -69,10 +69,10 @@ public class SYSDiaLogUtils {
         dismissDialog(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialog_Styles);
         View dialogView = View.inflate(activity, R.layout.dialog_view_theme, null);
-        TextView cancelTv = (TextView) dialogView.findViewById(R.id.iv_cancel);
-        TextView confirmTv = (TextView) dialogView.findViewById(R.id.iv_confirm);
-        TextView titleTv = (TextView) dialogView.findViewById(R.id.tv_title);
-        TextView contentTv = (TextView) dialogView.findViewById(R.id.tv_content);
+        TextView cancelTv = dialogView.findViewById(R.id.iv_cancel);
+        TextView confirmTv = dialogView.findViewById(R.id.iv_confirm);
+        TextView titleTv = dialogView.findViewById(R.id.tv_title);
+        TextView contentTv = dialogView.findViewById(R.id.tv_content);
         confirm = TextUtils.isEmpty(confirm) ? confirmText : confirm;
         cancel = TextUtils.isEmpty(cancel) ? cancelText : cancel;
         if (!TextUtils.isEmpty(title)) {
@@ -163,10 +163,10 @@ public class SYSDiaLogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialog_Styles);
         View dialogView = View.inflate(activity, R.layout.dialog_view_mine, null);
 
-        TextView cancelTv = (TextView) dialogView.findViewById(R.id.iv_cancel);
-        TextView confirmTv = (TextView) dialogView.findViewById(R.id.iv_confirm);
-        TextView titleTv = (TextView) dialogView.findViewById(R.id.tv_title);
-        TextView contentTv = (TextView) dialogView.findViewById(R.id.content);
+        TextView cancelTv = dialogView.findViewById(R.id.iv_cancel);
+        TextView confirmTv = dialogView.findViewById(R.id.iv_confirm);
+        TextView titleTv = dialogView.findViewById(R.id.tv_title);
+        TextView contentTv = dialogView.findViewById(R.id.content);
         contentTv.setText( count + "");
         cancelTv.setText( StringDecoder.decode(""));
         confirmTv.setText( StringDecoder.decode(""));

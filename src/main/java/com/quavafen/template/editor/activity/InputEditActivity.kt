@@ -61,8 +61,7 @@ class InputEditActivity : AbstractActivity<DialogInputEditBinding>() {
     }
 
     override fun initView() {
-        val stringExtra = intent.getStringExtra(StringDecoder.decode(""))
-        text = stringExtra ?: ""
+        text = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         binding.tvCount.setText(text.length.toString() + StringDecoder.decode(""))
         val editText = binding.etInput
         editText.setText(text)
@@ -85,8 +84,7 @@ class InputEditActivity : AbstractActivity<DialogInputEditBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    val newText = s.toString()
-                    text = newText
+                    text = s.toString()
                     binding.tvCount.setText(s.length.toString() + StringDecoder.decode(""))
                 }
                 for (i in 0 until 10) {

@@ -32,7 +32,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
     // Callbacks waiting for a result, keyed by the request time passed in the intent
     private static final HashMap<Long, PermissionResultCallback> pendingCallbacks = new HashMap<>();
 
-    public static HashMap getPendingCallbacks() {
+    public static HashMap<Long, PermissionResultCallback> getPendingCallbacks() {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecoder.decode(""));
         }
@@ -46,16 +46,16 @@ public class PermissionGuideActivity extends AppCompatActivity {
             }
             return;
         }
-        boolean superPermissionGranted = true;
+        boolean allGranted = true;
         for (String permission : permissions) {
             if (!PermissionHelper.isGranted(activity, permission)) {
-                superPermissionGranted = false;
+                allGranted = false;
                 break;
             }
         }
-        if (superPermissionGranted) {
+        if (allGranted) {
             if (callback != null) {
-                callback.onResult(superPermissionGranted, permissions);
+                callback.onResult(allGranted, permissions);
             }
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println(StringDecoder.decode(""));
@@ -112,7 +112,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     .request(new PermissionCallback() {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
-                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
+                            PermissionResultCallback callback = getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
                             if (callback != null) {
                                 callback.onResult(false, permissions);
                             }
@@ -125,7 +125,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
 
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-                            PermissionResultCallback callback = (PermissionResultCallback) getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
+                            PermissionResultCallback callback = getPendingCallbacks().remove(getIntent().getLongExtra(REQUEST_ID_KEY, 0));
                             finish();
                             if (callback != null) {
                                 callback.onResult(allGranted, permissions);

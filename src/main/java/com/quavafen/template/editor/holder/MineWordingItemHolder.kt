@@ -27,7 +27,7 @@ class MineWordingItemHolder(val binding: ItemMineWordingBinding) :
     private var textTask: AsyncTask<*, *, *>? = null
     override fun bind(data: AdapterData<*>) {
         textTask?.cancel(true)
-        val dto = (data.data as GenerateRecordBean.GenerateRecordDtoListDTO)
+        val dto = data.data as GenerateRecordBean.GenerateRecordDtoListDTO
         if (dto.type.equals(StringDecoder.decode(""))) {
             binding.tvType.text = StringDecoder.decode("")
         } else {

@@ -91,7 +91,7 @@ public class ImageViewDetailActivityTest extends ApiServerTest {
             activity.getBinding().tvSave.performClick();
             Intent guide = shadowOf(activity).getNextStartedActivity();
             assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
-            PermissionGuideActivity.PermissionResultCallback callback = (PermissionGuideActivity.PermissionResultCallback)
+            PermissionGuideActivity.PermissionResultCallback callback =
                     PermissionGuideActivity.getPendingCallbacks().remove(guide.getLongExtra("", 0));
             callback.onResult(false, new ArrayList<>());
             assertTrue(SpUtils.getBoolean("", false));
