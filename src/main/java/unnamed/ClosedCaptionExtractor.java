@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.CeaUtil;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -67,10 +68,10 @@ public final class ClosedCaptionExtractor {
     /**
      * 创建Outputs
      */
-    public void createTracks(ExtractorOutput trackCreator, TsPayloadReader.TrackIdGenerator trackId) {
+    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < outputs.length; i++) {
-            trackId.generateNewId();
-            TrackOutput output = trackCreator.track(trackId.getTrackId(), 3);
+            idGenerator.generateNewId();
+            TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
             Format format = formats.get(i);
             String mime = format.sampleMimeType;
             // Only the two CEA caption MIME types pass; a null mime fails because equals on a
@@ -81,10 +82,10 @@ public final class ClosedCaptionExtractor {
             String mimeText = String.valueOf(mime);
             Assertions.checkArgument(validMimeType, mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText) : new String("Invalid closed caption mime type provided: "));
             // The new format copies selection flags, language, accessibility channel and
-            // initialization data from the source format, but takes its id from trackId.
+            // initialization data from the source format, but takes its id from idGenerator.
             output.format(new Format
                     .Builder()
-                    .setId(trackId.getFormatId())
+                    .setId(idGenerator.getFormatId())
                     .setSampleMimeType(mime)
                     .setSelectionFlags(format.selectionFlags)
                     .setLanguage(format.language)

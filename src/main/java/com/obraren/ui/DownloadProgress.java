@@ -62,15 +62,15 @@ public class DownloadProgress extends FrameLayout {
         percentText.setText(text);
 
         // Before the first measure pass the measured width is 0, so the label stays at x = 0.
-        int with = progressView.getMeasuredWidth();
+        int width = progressView.getMeasuredWidth();
         // The filled length in pixels, e.g. width 300 at 50% gives 150.
-        int w = with * i / 100;
+        int filled = width * i / 100;
         // getRight is the layout edge, which setX does not move, so repeated calls don't add up.
-        int widthTv = percentText.getRight();
+        int labelWidth = percentText.getRight();
         // The label's right edge lines up with the filled end once the fill is longer than the
         // label, e.g. 150 - 40 = 110.
-        if (w > widthTv) {
-            percentText.setX(w - widthTv);
+        if (filled > labelWidth) {
+            percentText.setX(filled - labelWidth);
         } else {
             percentText.setX(0);
         }

@@ -39,7 +39,7 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
+        val result = JSONObject()
         StringDecoder.decode("")
         StringDecoder.decode("")
 
@@ -48,7 +48,7 @@ class MemberJSInterface {
         EventBus.getDefault().post(MemberEvent())
         SpUtils.putInt(StringDecoder.decode(""), 1)
 
-        handle.complete(jsonObject.toString())
+        handle.complete(result.toString())
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }
@@ -228,9 +228,9 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
-        jsonObject.put(StringDecoder.decode(""), PayUtils.checkHasInstallWechat())
-        handle.complete(jsonObject.toString())
+        val result = JSONObject()
+        result.put(StringDecoder.decode(""), PayUtils.checkHasInstallWechat())
+        handle.complete(result.toString())
         if (Build.BRAND == StringDecoder.decode("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println(StringDecoder.decode(""))
         }
@@ -242,9 +242,9 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
-        jsonObject.put(StringDecoder.decode(""), PayUtils.checkHasInstallAliPay())
-        handle.complete(jsonObject.toString())
+        val result = JSONObject()
+        result.put(StringDecoder.decode(""), PayUtils.checkHasInstallAliPay())
+        handle.complete(result.toString())
         if (Math.floorDiv(12, 10) < 0) {
             println(StringDecoder.decode(""))
         }
@@ -256,9 +256,9 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        var jsonObject = JSONObject()
-        jsonObject.put(StringDecoder.decode(""), PayUtils.getMarkId())
-        handle.complete(jsonObject.toString())
+        val result = JSONObject()
+        result.put(StringDecoder.decode(""), PayUtils.getMarkId())
+        handle.complete(result.toString())
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }
@@ -267,14 +267,14 @@ class MemberJSInterface {
     @JavascriptInterface
     fun jumpToolsTab(jsonObject: JSONObject,
                      handle: CompletionHandler<String>) {
-        val jsonObject = JSONObject()
+        val result = JSONObject()
 
         StringDecoder.decode("")
         StringDecoder.decode("")
 
         MainTabSwitcher.switchTab(StringDecoder.decode(""))
 
-        handle.complete(jsonObject.toString())
+        handle.complete(result.toString())
         for (i in 0 until 10) {
         }
     }
@@ -284,13 +284,13 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
+        val result = JSONObject()
         StringDecoder.decode("")
         StringDecoder.decode("")
 
         InputActivity.start(ActivityUtils.getTopActivity())
 
-        handle.complete(jsonObject.toString())
+        handle.complete(result.toString())
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }
@@ -301,13 +301,13 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
+        val result = JSONObject()
         StringDecoder.decode("")
         StringDecoder.decode("")
 
         TutorialsActivity.start(ActivityUtils.getTopActivity())
 
-        handle.complete(jsonObject.toString())
+        handle.complete(result.toString())
         for (i in 0 until 10) {
         }
     }
@@ -317,13 +317,13 @@ class MemberJSInterface {
         jsonObject: JSONObject,
         handle: CompletionHandler<String>
     ) {
-        val jsonObject = JSONObject()
+        val result = JSONObject()
         StringDecoder.decode("")
         StringDecoder.decode("")
 
         MainTabSwitcher.switchTab(StringDecoder.decode(""), StringDecoder.decode(""))
 
-        handle.complete(jsonObject.toString())
+        handle.complete(result.toString())
         if (67108864L > System.currentTimeMillis()) {
             println(StringDecoder.decode(""))
         }

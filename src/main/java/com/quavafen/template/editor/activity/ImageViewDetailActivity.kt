@@ -86,10 +86,10 @@ class ImageViewDetailActivity : AbstractActivity<ActivityImageViewDetailBinding>
     override fun initView() {
         if (mode == 2) {
             StatusBarUtils.setLightMode(this, true)
-            val pa = JSON.parse(jsonParams)
-            if (pa != null && pa is JSONObject) {
+            val params = JSON.parse(jsonParams)
+            if (params != null && params is JSONObject) {
                 Glide.with(this).load(
-                    pa[StringDecoder.decode("")].toString()
+                    params[StringDecoder.decode("")].toString()
                 ).into(binding.ivImage)
             }
         } else {

@@ -87,13 +87,13 @@ class WordingDetailActivity : AbstractActivity<ActivityWordingDetailBinding>() {
     private val maxLength = 15
 
     class SelectListener(
-        private val binding: ToolsSelectAdapter,
+        private val adapter: ToolsSelectAdapter,
         private val activity: WordingDetailActivity
     ) :
         ToolsSelectAdapter.OnItemSelectedListener {
         override fun onItemSelected(position: Int) {
             // 刷新列表
-            binding.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
 
             activity.mode = position + 1
 
