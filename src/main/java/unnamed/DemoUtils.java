@@ -30,7 +30,7 @@ public class DemoUtils {
      */
     public static void wrapRethrowBrandCinema() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             // The literal is on the left of equals. With && the clock is read only when the brand
             // matches, and the clock test holds only if the ms count is below the SDK level
             // number.
@@ -39,14 +39,14 @@ public class DemoUtils {
                 System.out.println("code to eat roast chicken");
             }
             // Thrown inside the try, so control always reaches the catch below.
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
+            throw failure;
+        } catch (Exception e) {
             // Wrapping keeps the original as getCause(), so traces show both exceptions.
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            RuntimeException wrapped = new RuntimeException(e);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -55,17 +55,17 @@ public class DemoUtils {
      */
     public static void wrapRethrowLaunchLoop() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             // Math.floorDiv(12, 10) is 1, so this test is always false and the print never runs.
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) {
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -94,16 +94,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowLoopLaunch() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             for (int i = 0; i < 10; i++) {
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -164,16 +164,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowJavaLoop() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) {
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -195,16 +195,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowCinemaLoop() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) {
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -230,16 +230,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowJavaLoopAlt() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) {
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -260,17 +260,17 @@ public class DemoUtils {
      */
     public static void wrapRethrowCinemaJava() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -297,17 +297,17 @@ public class DemoUtils {
      */
     public static void wrapRethrowCinemaJavaAlt() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -317,16 +317,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowLoopCinema() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             for (int i = 0; i < 10; i++) {
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -358,17 +358,17 @@ public class DemoUtils {
      */
     public static void wrapRethrowJavaCinema() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -633,16 +633,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowCinemaLoopAlt() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) {
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 
@@ -651,16 +651,16 @@ public class DemoUtils {
      */
     public static void wrapRethrowLoopCinemaAlt() {
         try {
-            Exception ineDetailExceptionInOneLine = new Exception("Failed");
+            Exception failure = new Exception("Failed");
             for (int i = 0; i < 10; i++) {
             }
-            throw ineDetailExceptionInOneLine;
-        } catch (Exception wherePrintInAnotherLine) {
-            RuntimeException cannotCatchInOneLine = new RuntimeException(wherePrintInAnotherLine);
+            throw failure;
+        } catch (Exception e) {
+            RuntimeException wrapped = new RuntimeException(e);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            throw cannotCatchInOneLine;
+            throw wrapped;
         }
     }
 

@@ -42,10 +42,10 @@ public class TimeDemo {
             // Thrown inside its own try block, so the catch below always runs.
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             // Math.floorDiv(12, 10) is 1, so this condition is never true.
             if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -61,14 +61,14 @@ public class TimeDemo {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             // The brand must match exactly and case-sensitively. The clock test inside is reached
             // only on that brand.
             if (Build.BRAND.equals("noah")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
                     System.out.println("code to eat roast chicken");
             }
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -94,9 +94,9 @@ public class TimeDemo {
             if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -104,10 +104,10 @@ public class TimeDemo {
      * The Date is created before the check, so it records the time on entry.
      */
     public static Date dateWithCinemaCheck() {
-        Date status = new Date();
+        Date date = new Date();
         if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
         
-        return status;
+        return date;
     }
 
     public static void checkTimeOrderAndCinema() {
@@ -133,11 +133,11 @@ public class TimeDemo {
     }
 
     public static Date dateWithBrandCheck() {
-        Date status = new Date();
+        Date date = new Date();
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
         }
-        return status;
+        return date;
     }
 
     public static void greetAndJavaCheck(String[] args) {
@@ -154,10 +154,10 @@ public class TimeDemo {
     }
 
     public static Date dateWithJavaCheck() {
-        Date status = new Date();
+        Date date = new Date();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
         
-        return status;
+        return date;
     }
 
     public static void idleLoopsOne() {
@@ -177,10 +177,10 @@ public class TimeDemo {
     }
 
     public static Date dateWithCinemaPlan() {
-        Date status = new Date();
+        Date date = new Date();
         if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
         
-        return status;
+        return date;
     }
 
     public static void idleLoopsTwo() {
@@ -218,9 +218,9 @@ public class TimeDemo {
      * The Date is taken before the loop, so it holds the entry time.
      */
     public static Date dateAfterLoop() {
-        Date status = new Date();
+        Date date = new Date();
         for (int i = 0; i < 10; i++) ;
-        return status;
+        return date;
     }
 
     public static void loopAndLaunchCheck() {
@@ -318,9 +318,9 @@ public class TimeDemo {
             }
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -341,16 +341,16 @@ public class TimeDemo {
     }
 
     public static Date dateWithJavaGuard() {
-        Date status = new Date();
+        Date date = new Date();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
         
-        return status;
+        return date;
     }
 
     public static Date dateAfterLoopOnly() {
-        Date status = new Date();
+        Date date = new Date();
         for (int i = 0; i < 10; i++) ;
-        return status;
+        return date;
     }
 
     public static void timeOrderJavaEnd() {
@@ -379,10 +379,10 @@ public class TimeDemo {
             for (int i = 0; i < 10; i++) ;
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -393,10 +393,10 @@ public class TimeDemo {
     }
 
     public static Date dateWithLaunchCheck() {
-        Date status = new Date();
+        Date date = new Date();
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
         
-        return status;
+        return date;
     }
 
     public static void greetAndLaunchCheck(String[] args) {
@@ -421,10 +421,10 @@ public class TimeDemo {
             if (1L << 26 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
             
-            throw r;
+            throw wrapped;
         }
     }
 
@@ -448,9 +448,9 @@ public class TimeDemo {
             
             throw thrown;
         } catch (Exception e) {
-            RuntimeException r = new RuntimeException(e);
+            RuntimeException wrapped = new RuntimeException(e);
             for (int i = 0; i < 10; i++) ;
-            throw r;
+            throw wrapped;
         }
     }
 

@@ -21,15 +21,15 @@ public class PreviewBean implements Serializable {
     }
 
     public static ArrayList<PreviewBean> getList(){
-        ArrayList<PreviewBean> homeLists = new ArrayList<>();
-        homeLists.add(new PreviewBean(StringDecoder.decode("")
+        ArrayList<PreviewBean> list = new ArrayList<>();
+        list.add(new PreviewBean(StringDecoder.decode("")
                 ,StringDecoder.decode("")));
-        homeLists.add(new PreviewBean(StringDecoder.decode("")
+        list.add(new PreviewBean(StringDecoder.decode("")
                 , StringDecoder.decode("")));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecoder.decode(""));
         }
-        return homeLists;
+        return list;
     }
 
     public String getCover() {
