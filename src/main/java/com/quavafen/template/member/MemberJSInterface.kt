@@ -5,6 +5,7 @@ import android.os.Build
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.quavafen.template.editor.activity.InputActivity
@@ -21,7 +22,6 @@ import unnamed.MemberManager
 import unnamed.PayUtils
 import unnamed.SpUtils
 import unnamed.StringDecoder
-import unnamed.UiThread
 import wendu.dsbridge.CompletionHandler
 
 /**
@@ -76,7 +76,7 @@ class MemberJSInterface {
                     orderConfig,
                     {
 
-                        UiThread.post {
+                        ThreadUtils.runOnUiThread {
                             rstObj.put(StringDecoder.decode(""), 200)
                             rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                             rstObj.put(StringDecoder.decode(""), Gson().toJson(it))
@@ -94,7 +94,7 @@ class MemberJSInterface {
 
                     }, {
 
-                        UiThread.post {
+                        ThreadUtils.runOnUiThread {
                             rstObj.put(StringDecoder.decode(""), 0)
                             rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                             rstObj.put(StringDecoder.decode(""), null)
@@ -117,7 +117,7 @@ class MemberJSInterface {
         } catch (e: JSONException) {
             e.printStackTrace()
 
-            UiThread.post {
+            ThreadUtils.runOnUiThread {
                 rstObj.put(StringDecoder.decode(""), 1)
                 rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                 rstObj.put(StringDecoder.decode(""), null)
@@ -162,7 +162,7 @@ class MemberJSInterface {
                     orderConfig,
                     {
 
-                        UiThread.post {
+                        ThreadUtils.runOnUiThread {
                             rstObj.put(StringDecoder.decode(""), 200)
                             rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                             rstObj.put(StringDecoder.decode(""), Gson().toJson(it))
@@ -180,7 +180,7 @@ class MemberJSInterface {
 
                     }, {
 
-                        UiThread.post {
+                        ThreadUtils.runOnUiThread {
                             rstObj.put(StringDecoder.decode(""), 0)
                             rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                             rstObj.put(StringDecoder.decode(""), Gson().toJson(it))
@@ -204,7 +204,7 @@ class MemberJSInterface {
         } catch (e: JSONException) {
             e.printStackTrace()
 
-            UiThread.post {
+            ThreadUtils.runOnUiThread {
                 rstObj.put(StringDecoder.decode(""), 1)
                 rstObj.put(StringDecoder.decode(""), StringDecoder.decode(""))
                 rstObj.put(StringDecoder.decode(""), null)
