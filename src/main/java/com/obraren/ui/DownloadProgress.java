@@ -49,22 +49,21 @@ public class DownloadProgress extends FrameLayout {
         return i;
     }
 
-    public void setProgress(int i) {
+    public void setProgress(int progress) {
         // Clamp to 0..100 so the bar, the label and the offset below never go past either end.
-        if (i > 100) {
-            i = 100;
+        if (progress > 100) {
+            progress = 100;
         }
-        if (i < 0) {
-            i = 0;
+        if (progress < 0) {
+            progress = 0;
         }
-        progressView.setProgress(i);
-        String text = i + "%";
-        percentText.setText(text);
+        progressView.setProgress(progress);
+        percentText.setText(progress + "%");
 
         // Before the first measure pass the measured width is 0, so the label stays at x = 0.
         int width = progressView.getMeasuredWidth();
         // The filled length in pixels, e.g. width 300 at 50% gives 150.
-        int filled = width * i / 100;
+        int filled = width * progress / 100;
         // getRight is the layout edge, which setX does not move, so repeated calls don't add up.
         int labelWidth = percentText.getRight();
         // The label's right edge lines up with the filled end once the fill is longer than the
